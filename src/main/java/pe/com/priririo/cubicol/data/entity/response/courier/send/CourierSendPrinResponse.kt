@@ -1,0 +1,6 @@
+package pe.com.priririo.cubicol.data.entity.response.courier.send
+
+data class CourierSendPrinResponse(
+    val status: String?,
+    val publicacion: String?
+)

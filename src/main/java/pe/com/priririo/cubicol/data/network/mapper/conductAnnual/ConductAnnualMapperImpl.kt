@@ -1,0 +1,50 @@
+package pe.com.priririo.cubicol.data.network.mapper.conductAnnual
+
+import pe.com.priririo.cubicol.data.entity.response.conductAnnual.ConductAnnualPrinResponse
+import pe.com.priririo.cubicol.domain.entity.conductYear.ConductAnnualEvaluationsEntity
+import pe.com.priririo.cubicol.domain.entity.conductYear.ConductAnnualNoteEntity
+import pe.com.priririo.cubicol.domain.entity.conductYear.ConductAnnualNotesEntity
+import pe.com.priririo.cubicol.domain.entity.conductYear.ConductAnnualPrinEntity
+
+class ConductAnnualMapperImpl : ConductAnnualMapper {
+
+    /**
+     * This is a plain field copy with no validation. When notas is null, datos is null and nothing
+     * nested is built.
+     */
+    override suspend fun conductAnnualDataToDomain(data: ConductAnnualPrinResponse): ConductAnnualPrinEntity {
+        return ConductAnnualPrinEntity(
+            status = data.status,
+            datos = data.notas?.let {
+                // Null notes or evaluations stay null rather than becoming empty lists, so
+                // consumers must handle both. Each evaluation's notes are keyed too, so only each
+                // entry's value is read, in the map's iteration order.
+                ConductAnnualNotesEntity(
+                    nom = it.curNom,
+                    abr = it.curAbr,
+                    notes = it.notes?.map { n ->
+                        ConductAnnualNoteEntity(
+                            stateYear = n.period,
+                            period = n.note,
+                            stateNote = n.stateNote
+                        )
+                    },
+                    // evaluations arrive keyed by id; only the values are kept
+                    evaluations = it.evaluations?.map { evaluation ->
+                        ConductAnnualEvaluationsEntity(
+                            evaName = evaluation.value.evaDesc,
+                            notes = evaluation.value.notes?.map { n ->
+                                ConductAnnualNoteEntity(
+                                    stateYear = n.value.period,
+                                    period = n.value.note,
+                                    stateNote = n.value.stateNote
+                                )
+                            }
+                        )
+                    }
+                )
+            }
+        )
+    }
+
+}

@@ -1,0 +1,31 @@
+package pe.com.priririo.cubicol.data.network.source
+
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.tasks.await
+
+/**
+ * status true subscribes to the topic and false unsubscribes; the returned text reports which
+ * happened.
+ */
+interface IFCMSubscribeEndPoints {
+    suspend fun getFCMSubscribe(topic: String, status: Boolean):String
+    class IFCMSubscribeEndPointsImpl(private val firebase: FirebaseMessaging): IFCMSubscribeEndPoints {
+        override suspend fun getFCMSubscribe(topic: String, status: Boolean): String {
+            var msg: String = ""
+            if (status) {
+                // await() suspends until the task completes and rethrows the task's exception if
+                // it failed.
+                firebase.subscribeToTopic(topic).addOnCompleteListener { task ->
+                    if (!task.isSuccessful) msg = "Error al suscribirse"
+                    else msg = "Exito al suscribirse"
+                }.await()
+            } else {
+                firebase.unsubscribeFromTopic(topic).addOnCompleteListener { task ->
+                    if (!task.isSuccessful) msg = "Error al suscribirse"
+                    else msg = "Cerraste sesion"
+                }.await()
+            }
+            return msg
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package pe.com.priririo.cubicol.domain.entity.calendar
+
+/**
+ * Every field is a nullable String, so readers must handle null before use.
+ */
+data class MyCalendarAttendanceStateEntity(
+    val estado: String?,
+    val estadodes: String?,
+    val r: String?,
+    val g: String?,
+    val b: String?,
+    val rt: String?,
+    val gt: String?,
+    val bt: String?
+)

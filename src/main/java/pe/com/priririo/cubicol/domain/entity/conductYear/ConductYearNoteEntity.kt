@@ -1,0 +1,17 @@
+package pe.com.priririo.cubicol.domain.entity.conductYear
+
+/**
+ * numperiodo is a String, so sorting by it as text puts "10" before "2".
+ */
+data class ConductYearNoteEntity(
+    val numperiodo: String?,
+    val periodo: String?,
+    val perides: String?,
+    val nota: String?,
+    val estado_nota: String?,
+    val eva: String?,
+    val evades: String?,
+    val notae: String?,
+    val estado_notae: String?,
+    val concolor: String?
+)

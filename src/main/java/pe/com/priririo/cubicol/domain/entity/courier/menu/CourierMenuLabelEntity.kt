@@ -1,0 +1,15 @@
+package pe.com.priririo.cubicol.domain.entity.courier.menu
+
+/**
+ * total is a nullable String, not a number, so using it as a count needs a parse that can fail.
+ */
+data class CourierMenuLabelEntity(
+    val etiqueta: String?,
+    val usuario: String?,
+    val tipo: String?,
+    val padre: String?,
+    val descripcion: String?,
+    val color_texto: String?,
+    val color_fondo: String?,
+    val total: String?
+)

@@ -1,0 +1,32 @@
+package pe.com.priririo.cubicol.domain.entity.courier.read
+
+import pe.com.priririo.cubicol.domain.entity.courier.send.CourierUserEntity
+
+data class CourierReadPrinEntity (
+    val de: List<CourierUserEntity>?,
+    val para: List<CourierUserEntity>?,
+    val cc: List<CourierUserEntity>?,
+    val cco: List<CourierUserEntity>?,
+    val asunto: String?,
+    val mensaje: String?,
+    val fecha: String?,
+    val url_foto_usuario: String?,
+    val adjuntos: List<CourierAttachEntity>?,
+    val status: String?,
+    val log: String?
+){
+
+    /**
+     * Computed on every access: the name of the first de entry, or "" when de is null or empty or
+     * that name is null. Later entries are ignored.
+     */
+    val deFinalStr : String
+        get() {
+            var email = ""
+            if(de != null && de.isNotEmpty()){
+                val entity = de[0]
+                email = entity?.name ?: email
+            }
+            return email
+        }
+}

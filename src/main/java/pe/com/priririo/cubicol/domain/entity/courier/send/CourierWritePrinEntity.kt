@@ -1,0 +1,16 @@
+package pe.com.priririo.cubicol.domain.entity.courier.send
+
+import pe.com.priririo.cubicol.domain.entity.courier.read.CourierAttachEntity
+
+/**
+ * Recipient and attachment lists are nullable, so null and an empty list are distinct states.
+ */
+data class CourierWritePrinEntity(
+    val para: List<CourierUserEntity>?,
+    val cc: List<CourierUserEntity>?,
+    val cco: List<CourierUserEntity>?,
+    val adjuntos: List<CourierAttachEntity>?,
+    val asunto: String?,
+    val mensaje: String?,
+    val status: String?,
+)

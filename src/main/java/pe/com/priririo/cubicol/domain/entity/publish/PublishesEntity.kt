@@ -1,0 +1,57 @@
+package pe.com.priririo.cubicol.domain.entity.publish
+
+/**
+ * Every field is nullable and all but attach are raw Strings, so callers must handle null and
+ * parse any value themselves. No defaults exist, so each construction passes all 48 arguments, and
+ * data-class equality compares every one.
+ */
+data class PublishesEntity (
+    val publicacion: String?,
+    val tipo: String?,
+    val subtippub: String?,
+    val usuario: String?,
+    val titulo: String?,
+    val texto: String?,
+    val fecpub: String?,
+    val attach: PublishAttachEntity?,
+    val publicar: String?,
+    val responder: String?,
+    val padre: String?,
+    val reaccionar: String?,
+    val comentar: String?,
+    val asociacion: String?,
+    val fecvigini: String?,
+    val fecvigfin: String?,
+    val mau_proveedor: String?,
+    val mau_app: String?,
+    val mau_usuario: String?,
+    val meet_id: String?,
+    val fecent: String?,
+    val leidos: String?,
+    val nombre: String?,
+    val perfil: String?,
+    val pernom: String?,
+    val tipodes: String?,
+    val tipo_icono: String?,
+    val icono: String?,
+    val tipodes_plu: String?,
+    val genero: String?,
+    val accion: String?,
+    val generico: String?,
+    val pt_curso: String?,
+    val pt_fecent: String?,
+    val fa_codigo: String?,
+    val responsabilidad: String?,
+    val subtipo: String?,
+    val subtipodes: String?,
+    val color: String?,
+    val r: String?,
+    val g: String?,
+    val b: String?,
+    val rt: String?,
+    val gt: String?,
+    val bt: String?,
+    val leido: String?,
+    val fechaini: String?,
+    val fechafin: String?
+)

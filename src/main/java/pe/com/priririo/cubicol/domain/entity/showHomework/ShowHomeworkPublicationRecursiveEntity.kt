@@ -1,0 +1,25 @@
+package pe.com.priririo.cubicol.domain.entity.showHomework
+
+/**
+ * Children are read from intPublicaciones, which obtainRecursiveList follows to any depth; null
+ * means no children.
+ */
+data class ShowHomeworkPublicationRecursiveEntity(
+    val publicacion: String?,
+    val usuario: String?,
+    val fecpub: String?,
+    val texto: String?,
+    val revisado: String?,
+    val usurev: String?,
+    val fecrev: String?,
+    val extemporaneo: String?,
+    val nombre: String?,
+    val entidad: String?,
+    val codigo: String?,
+    val pernom: String?,
+    val datos_usuario:  ShowHomeworkUserDataEntity?,
+    val intPublicaciones: MutableList<ShowHomeworkPublicationRecursiveEntity>?,
+    val adjuntos: MutableList<ShowHomeworkAttachEntity>?,
+    val textApp: String?,
+    val urlPhotoUser: String?
+)

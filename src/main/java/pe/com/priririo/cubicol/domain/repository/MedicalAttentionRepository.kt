@@ -1,0 +1,17 @@
+package pe.com.priririo.cubicol.domain.repository
+
+import pe.com.priririo.cubicol.domain.entity.Either
+import pe.com.priririo.cubicol.domain.entity.Failure
+import pe.com.priririo.cubicol.domain.entity.medical_attention.MedicalAttentionPrinEntity
+
+interface MedicalAttentionRepository {
+    /**
+     * Same four string keys as the other per-student yearly queries.
+     */
+    suspend fun getMedicalAttention(
+        action: String,
+        year: String,
+        aluCod: String,
+        entity: String
+    ): Either<Failure, MedicalAttentionPrinEntity>
+}

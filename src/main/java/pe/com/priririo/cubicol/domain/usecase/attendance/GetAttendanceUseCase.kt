@@ -1,0 +1,23 @@
+package pe.com.priririo.cubicol.domain.usecase.attendance
+
+import pe.com.priririo.cubicol.domain.entity.Either
+import pe.com.priririo.cubicol.domain.entity.Failure
+import pe.com.priririo.cubicol.domain.entity.attendance.AttendancePrinEntity
+import pe.com.priririo.cubicol.domain.repository.AttendanceRepository
+import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
+
+class GetAttendanceUseCase(private val repository: AttendanceRepository) :
+    BaseUseCase<Either<Failure, AttendancePrinEntity>, GetAttendanceUseCase.Params>() {
+
+    override suspend fun run(params: Params): Either<Failure, AttendancePrinEntity> {
+        // The fixed "asistencia-diaria" argument separates this request from the annual one, which
+        // passes "asistencia". The params go through unchanged, in the order year, aluCod, entity.
+        return repository.getAttendance("asistencia-diaria", params.year,params.aluCod,params.entity)
+    }
+
+    data class Params(
+        val year:String,
+        val aluCod: String,
+        val entity:String
+    )
+}

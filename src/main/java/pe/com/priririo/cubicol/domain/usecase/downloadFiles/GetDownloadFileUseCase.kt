@@ -1,0 +1,23 @@
+package pe.com.priririo.cubicol.domain.usecase.downloadFiles
+
+import okhttp3.ResponseBody
+import pe.com.priririo.cubicol.domain.entity.Either
+import pe.com.priririo.cubicol.domain.entity.Failure
+import pe.com.priririo.cubicol.domain.repository.DownloadAttachRepository
+import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
+
+class GetDownloadFileUseCase(private val repository: DownloadAttachRepository) :
+    BaseUseCase<ResponseBody, GetDownloadFileUseCase.Params>() {
+
+    override suspend fun run(params: Params): Either<Failure, ResponseBody> {
+        // Argument order must match the repository's parameter order. Several neighbours share a
+        // type (String or Boolean), so a swap would still compile. Only preview may be null.
+        return repository.getAttachFile("descargar-adjunto",
+                params.user, params.publication, params.numAttach, params.admin, params.roomAccess,
+                params.teacher, params.entity, params.aluCod, params.preview)
+
+    }
+
+    data class Params(val user: String, val publication:String, val numAttach:String, val admin:Boolean,
+            val roomAccess:Boolean, val teacher:Boolean, val entity:String, val aluCod:String, val preview:String?)
+}

@@ -1,0 +1,33 @@
+package pe.com.priririo.cubicol.domain.usecase.onlineClass
+
+import pe.com.priririo.cubicol.domain.entity.Either
+import pe.com.priririo.cubicol.domain.entity.Failure
+import pe.com.priririo.cubicol.domain.entity.onlineClass.OnlineClassPrinEntity
+import pe.com.priririo.cubicol.domain.repository.OnlineClassRepository
+import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
+
+/**
+ * Fetches online class data for one publication and user.
+ */
+class GetOnlineClassUseCase(private val repository: OnlineClassRepository) :
+    BaseUseCase<OnlineClassPrinEntity, GetOnlineClassUseCase.Params>() {
+    data class Params(
+        val publication: String,
+        val admin: Boolean,
+        val accessClassroom: Boolean,
+        val teacher: Boolean,
+        val user: String
+    )
+
+    override suspend fun run(params: Params): Either<Failure, OnlineClassPrinEntity> {
+        /**
+         * The three Boolean flags share one type and go in the order admin, accessClassroom,
+         * teacher, so swapping them compiles but silently changes the request.
+         */
+        return repository.getOnlineClass(
+            "videoconferencia-enlace", params.publication,
+            params.admin, params.accessClassroom,
+            params.teacher, params.user
+        )
+    }
+}

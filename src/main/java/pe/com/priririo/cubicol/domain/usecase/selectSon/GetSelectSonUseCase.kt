@@ -1,0 +1,22 @@
+package pe.com.priririo.cubicol.domain.usecase.selectSon
+
+import pe.com.priririo.cubicol.domain.entity.Either
+import pe.com.priririo.cubicol.domain.entity.Failure
+import pe.com.priririo.cubicol.domain.entity.selectSon.SelectSonPrinEntity
+import pe.com.priririo.cubicol.domain.repository.SelectSonRepository
+import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
+
+class GetSelectSonUseCase(private val repository: SelectSonRepository) :  BaseUseCase<SelectSonPrinEntity,
+        GetSelectSonUseCase.Params>() {
+    override suspend fun run(params: Params): Either<Failure, SelectSonPrinEntity> {
+        // The fixed literal goes first on every call. famCod and aluCod are both Strings passed by
+        // position, so swapping them would still compile.
+        return repository.getSelectSon("familia-selecciona-hijo",
+        params.famCod,params.aluCod
+        )
+    }
+
+    data class Params(
+        val famCod: String, val aluCod: String
+    )
+}

@@ -1,0 +1,27 @@
+package pe.com.priririo.cubicol.mapper.courier
+
+import pe.com.priririo.cubicol.data.preferences.SecurePreferences
+import pe.com.priririo.cubicol.domain.entity.courier.menu.CourierMenuLabelEntity
+import pe.com.priririo.cubicol.model.MenuOptionView
+
+class CourierMenuModelMapperImpl(
+    private val securePreferences: SecurePreferences
+) : CourierMenuModelMapper {
+
+    override suspend fun courierMenuDomainToPresentation(menu: List<CourierMenuLabelEntity>?): List<MenuOptionView>? {
+        // Every option starts unchecked, whatever the source holds. The background colour is read
+        // from preferences on each mapping.
+        return menu?.map {
+            MenuOptionView(
+                etiqueta = it.etiqueta?.toInt(),
+                usuario = it.usuario,
+                descripcion = it.descripcion,
+                checked = false,
+                total = it.total,
+                secondaryBackgroundColor = securePreferences.secondaryBackgroundColor
+            )
+        }
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package pe.com.priririo.cubicol.mapper.notificationType
+
+import pe.com.priririo.cubicol.data.preferences.SecurePreferences
+import pe.com.priririo.cubicol.domain.entity.notificationType.NotificationTypePrinEntity
+import pe.com.priririo.cubicol.model.ConfigNotView
+
+class NotificationTypeModelMapperImpl(private val secure: SecurePreferences) :
+    NotificationTypeModelMapper {
+
+    override suspend fun notificationTypeDomainToPresentation(date: NotificationTypePrinEntity): List<ConfigNotView>? {
+        // Null datos or tipos returns null. The r, g and b values pass through per type, while
+        // primaryTextColor is the stored secondaryBackgroundColor shared by all types.
+        return date.datos?.tipos?.map {
+            ConfigNotView(
+                tipo = it.tipo,
+                tipodes = it.tipodes,
+                icono = it.icono,
+                estado = it.estado,
+                r = it.r,
+                g = it.g,
+                b = it.b,
+                primaryTextColor = secure.secondaryBackgroundColor
+            )
+        }
+    }
+
+}

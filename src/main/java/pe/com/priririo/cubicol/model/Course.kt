@@ -1,0 +1,13 @@
+package pe.com.priririo.cubicol.model
+
+/**
+ * A name and five non-null Double notes; no range is enforced.
+ */
+data class Course(
+    val name: String,
+    val note1: Double,
+    val note2: Double,
+    val note3: Double,
+    val note4: Double,
+    val noteF: Double
+)
