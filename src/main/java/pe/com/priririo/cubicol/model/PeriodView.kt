@@ -2,6 +2,7 @@ package pe.com.priririo.cubicol.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -99,7 +100,7 @@ data class PeriodView(
                         val listSize = it.readInt()
                         val unitsList = ArrayList<UnitView>(listSize)
                         for (i in 0 until listSize) {
-                            unitsList.add(UnitView.CREATOR.createFromParcel(it))
+                            unitsList.add(parcelableCreator<UnitView>().createFromParcel(it))
                         }
                         unitsList
                     } else {
