@@ -14,10 +14,10 @@ class CourierReadRepositoryImpl(
 ) : CourierReadRepository {
 
     override suspend fun getReadMessage(
-        action: String?,
-        user: String?,
-        publicationId: String?,
-        message: String?
+        action: String,
+        user: String,
+        publicationId: String,
+        message: String
     ): Either<Failure, CourierReadPrinEntity> {
         // The endpoint's Failure is returned as is, and the mapper is called only for a successful
         // response.

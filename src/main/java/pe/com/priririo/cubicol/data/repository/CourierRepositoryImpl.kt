@@ -21,7 +21,7 @@ class CourierRepositoryImpl(
         page: Int,
         limit: Int,
         offset: Int,
-        search: String
+        search: String?
     ): Either<Failure, CourierPrinEntity> {
         // Arguments are forwarded unchanged and in order. A Left keeps its original Failure, so
         // the mapper only ever sees successful data.

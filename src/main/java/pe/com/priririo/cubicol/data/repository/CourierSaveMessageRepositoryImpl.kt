@@ -23,9 +23,9 @@ class CourierSaveMessageRepositoryImpl(
         subject: String,
         message: String,
         para: String,
-        cc: String,
-        cco: String,
-        publication: String,
+        cc: String?,
+        cco: String?,
+        publication: String?,
     ): Either<Failure, CourierSaveMessagePrintEntity> {
         // Arguments go to the endpoint in the same order they arrive. A success is mapped to the
         // domain entity, and a Failure is rewrapped unchanged.

@@ -23,9 +23,9 @@ class CourierSendRepositoryImpl(
         subject: String,
         message: String,
         destination: String,
-        cc: String,
-        cco: String,
-        publication: String
+        cc: String?,
+        cco: String?,
+        publication: String?
     ): Either<Failure, CourierSendPrinEntity> {
         // Only the Right branch reaches the mapper; a Left keeps its original Failure.
         return when (val response = source.getCourierSend(

@@ -21,8 +21,8 @@ class CourierUploadAttachRepositoryImpl(
         file: MultipartBody.Part,
         type: String,
         user: String,
-        publication: String,
-        local: String
+        publication: String?,
+        local: String?
     ): Either<Failure, CourierUploadAttachPrinEntity> {
         // Argument order must match the endpoint: action, file, type, user, publication, local.
         // Failures pass through unmapped.

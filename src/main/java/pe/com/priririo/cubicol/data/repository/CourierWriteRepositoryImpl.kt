@@ -20,8 +20,8 @@ class CourierWriteRepositoryImpl(
     override suspend fun getWriteMessage(
         action: String,
         user: String,
-        option: String,
-        publication: String,
+        option: String?,
+        publication: String?,
     ): Either<Failure, CourierWritePrinEntity> {
         // Resending clears the stored publication id used for attachments
         when (option){

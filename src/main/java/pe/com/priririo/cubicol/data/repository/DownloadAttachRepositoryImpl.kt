@@ -20,7 +20,7 @@ class DownloadAttachRepositoryImpl(
         teacher: Boolean,
         entity: String,
         aluCod: String,
-        preview: String
+        preview: String?
     ): Either<Failure, ResponseBody> {
         // Both branches rebuild the Either with the same payload. The response body passes through
         // unmapped, and any Failure from the source is forwarded unchanged.

@@ -26,7 +26,7 @@ class EditHomeworkRepositoryImpl(
         local: String,
         publication: String,
         pubRes: String,
-        aluCod: String,
+        aluCod: String?,
     ): Either<Failure, EditHomeworkMainEntity> {
 
         // Only a Right is converted to the domain entity, and a Left keeps its Failure as is.

@@ -8,9 +8,9 @@ class FCMSubscribeRepositoryImpl(
 ) : FCMSubscribeRepository {
 
     /**
-     * Returns the source's nullable String directly, with no Either or Failure wrapping.
+     * Returns the source's String directly, with no Either or Failure wrapping.
      */
-    override suspend fun getSubscribeFcmTopic(topic: String, status: Boolean): String? {
+    override suspend fun getSubscribeFcmTopic(topic: String, status: Boolean): String {
         return source.getFCMSubscribe(topic, status)
     }
 }

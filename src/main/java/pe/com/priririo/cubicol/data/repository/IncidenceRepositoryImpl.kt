@@ -32,7 +32,7 @@ class IncidenceRepositoryImpl(
                 aluCod,
                 entity
             )) {
-            is Either.Right -> Either.Right(mapper.incidenceDataToDomain(result.b))
+            is Either.Right -> Either.Right(mapper.incidenceDataToDomain(result.b)!!)
             is Either.Left -> Either.Left(result.a)
         }
 

@@ -24,7 +24,7 @@ class InitSessionRepositoryImpl(
                 action,
                 id
             )) {
-            is Either.Right -> Either.Right(mapper.initDataToDomain(result.b))
+            is Either.Right -> Either.Right(mapper.initDataToDomain(result.b)!!)
             is Either.Left -> Either.Left(result.a)
         }
 

@@ -14,6 +14,6 @@ class ListPushRepositoryImpl(
      * Returns a plain list with no Failure branch, so errors are not wrapped at this layer.
      */
     override suspend fun getPushRoom(): List<PushEntity> {
-        return mapper.pushDataToDomain(source.getListPush())
+        return mapper.pushDataToDomain(source.getListPush()) ?: emptyList()
     }
 }

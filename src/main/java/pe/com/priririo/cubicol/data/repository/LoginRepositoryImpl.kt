@@ -24,10 +24,9 @@ class LoginRepositoryImpl(
         device: String,
         version: String,
         topic: String
-    ): Either<Failure, LoginEntity?> {
+    ): Either<Failure, LoginEntity> {
 
-        // The success type is nullable, so a Right may carry null from the mapper. Callers must
-        // handle it.
+        // The mapper always builds a LoginEntity for any status, so its result is taken as non-null.
         return when (val result =
             source.getLogin(
                 action,
@@ -38,7 +37,7 @@ class LoginRepositoryImpl(
                 version,
                 topic
             )) {
-            is Either.Right -> Either.Right(mapper.loginDataToDomain(result.b))
+            is Either.Right -> Either.Right(mapper.loginDataToDomain(result.b)!!)
             is Either.Left -> Either.Left(result.a)
         }
 

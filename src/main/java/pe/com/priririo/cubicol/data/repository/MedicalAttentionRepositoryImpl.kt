@@ -20,10 +20,10 @@ class MedicalAttentionRepositoryImpl(
      * untouched, and a Right payload becomes a MedicalAttentionPrinEntity.
      */
     override suspend fun getMedicalAttention(
-        action: String?,
-        year: String?,
-        aluCod: String?,
-        entity: String?
+        action: String,
+        year: String,
+        aluCod: String,
+        entity: String
     ): Either<Failure, MedicalAttentionPrinEntity> =
         when (val either = source.getMedicalAttention(action, year, aluCod, entity)) {
             is Either.Right -> Either.Right(mapper.medicalAttentionDataToDomain(either.b))

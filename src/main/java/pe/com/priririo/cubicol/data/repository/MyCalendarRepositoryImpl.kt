@@ -21,11 +21,11 @@ class MyCalendarRepositoryImpl(
      * with the same Failure, and a Right is converted by calendarDataToDomain.
      */
     override suspend fun getCalendar(
-        action: String?,
-        user: String?,
+        action: String,
+        user: String,
         admin: Boolean,
         classroomAccess: Boolean,
-        year: String?,
+        year: String,
         aluCod: String?,
     ): Either<Failure, MyCalendarMainEntity> =
         when (val either =

@@ -16,12 +16,12 @@ class RightUserMenuRepositoryImpl(
 ) : RightUserMenuRepository {
 
     /**
-     * Delegates to getRightUserMenu. Action and user go through as given, nulls included, and only
+     * Delegates to getRightUserMenu. Action and user go through as given, and only
      * a Right result is mapped.
      */
     override suspend fun getMenu(
-        action: String?,
-        user: String?
+        action: String,
+        user: String
     ): Either<Failure, RightUserMenuMainEntity> =
         when (val response = source.getRightUserMenu(action, user)) {
             is Either.Right -> Either.Right(mapper.rightUserMenuDataToDomain(response.b))

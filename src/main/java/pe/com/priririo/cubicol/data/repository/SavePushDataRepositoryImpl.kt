@@ -24,7 +24,7 @@ class SavePushDataRepositoryImpl(
     ): Long {
         // The id is always 0L here. The caller gets whatever Long the source returns.
         val ePushData = EPushData(
-            id = 0L,
+            pushId = 0L,
             description = description,
             label = label,
             publication = publication,

@@ -8,11 +8,11 @@ class SaveUserLoggedRepositoryImpl(
     private val source: ISaveUserLoggedEndPoints
 ) : SaveUserLoggedRepository{
 
-    override suspend fun saveUserLogged(user: String?): Long {
-        // The id is always 0L, and a null user is passed on as given.
+    override suspend fun saveUserLogged(user: String): Long {
+        // The id is always 0L, so Room assigns it on insert.
         val euser= EUser(
-            id = 0L,
-            user = user
+            userID = 0L,
+            userName = user
         )
         // Returns the source's Long unchanged.
         return source.getSaveUserLogged(euser)

@@ -24,7 +24,7 @@ class ShowHomeworkRepositoryImpl(
         year: String,
         local: String,
         publication: String,
-        aluCod: String
+        aluCod: String?
     ): Either<Failure, ShowHomeworkMainEntity> {
         return when (val onSuccess = source.getShowHomework(action, user,admin,access_classroom,teacher,year,local,publication,aluCod)){
             is Either.Right -> {

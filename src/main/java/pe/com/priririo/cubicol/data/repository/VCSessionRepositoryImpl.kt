@@ -18,7 +18,7 @@ class VCSessionRepositoryImpl(
      * All six arguments are Strings and are forwarded in this exact order, so a swapped pair still
      * compiles but sends different values to the source.
      */
-    override suspend fun getSession(action: String, classroom: String, course: String, period: String, group: String, unit: String): Either<out Failure, VCSessionPrinEntity> {
+    override suspend fun getSession(action: String, classroom: String, course: String, period: String, group: String?, unit: String?): Either<out Failure, VCSessionPrinEntity> {
         return when(val result = source.getSession(action, classroom, course, period, group, unit)) {
             is Left -> {
                 Either.Left(result.a)

@@ -21,7 +21,7 @@ class WriteHomeworkRepositoryImpl(
         year: String,
         local: String,
         publication: String,
-        aluCod: String
+        aluCod: String?
     ): Either<Failure, WriteHomeworkMainEntity> {
 
         val apiResult = source.getWriteHomework(

@@ -9,8 +9,8 @@ interface CourierDeleteAttachRepository {
      * The file is picked by the publication and attach strings; no user is passed.
      */
     suspend fun getDeleteFile(
-        action: String,
-        publication: String,
-        attach: String
+        action: String?,
+        publication: String?,
+        attach: String?
     ): Either<Failure, CourierDeleteAttachPrinEntity>
 }

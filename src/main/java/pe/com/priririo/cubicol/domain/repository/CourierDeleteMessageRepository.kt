@@ -9,9 +9,9 @@ interface CourierDeleteMessageRepository {
      * messages is a single String, not a list.
      */
     suspend fun getCourierDelete(
-        action: String,
-        user: String,
-        messages: String
+        action: String?,
+        user: String?,
+        messages: String?
     ): Either<Failure, CourierDeletePrinEntity>
 
 }

@@ -9,8 +9,8 @@ interface CourierMenuRepository {
      * Needs only the action and the user.
      */
     suspend fun getCourierMenu(
-        action: String,
-        user: String,
+        action: String?,
+        user: String?,
     ): Either<Failure, CourierMenuPrinEntity>
 
 }

@@ -9,11 +9,11 @@ interface CourierMoveMessageRepository {
      * Moves one message; origin and destination are both passed as strings.
      */
     suspend fun getCourierMove(
-        action: String,
-        user: String,
-        message: String,
-        origin: String,
-        destination: String
+        action: String?,
+        user: String?,
+        message: String?,
+        origin: String?,
+        destination: String?
     ): Either<Failure, CourierMoveMessagePrinEntity>
 
 }

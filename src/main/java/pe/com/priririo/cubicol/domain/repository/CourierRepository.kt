@@ -14,7 +14,7 @@ interface CourierRepository {
         label:  Int,
         limit: Int,
         offset:  Int,
-        search: String
+        search: String?
     ): Either<Failure, CourierPrinEntity>
 
 }

@@ -16,9 +16,9 @@ interface CourierSaveMessageRepository {
         subject: String,
         message: String,
         para: String,
-        cc: String,
-        cco: String,
-        publication: String
+        cc: String?,
+        cco: String?,
+        publication: String?
     ): Either<Failure, CourierSaveMessagePrintEntity>
 
 }

@@ -15,9 +15,9 @@ interface CourierSendRepository {
         subject: String,
         message: String,
         destination: String,
-        cc: String,
-        cco: String,
-        publication: String
+        cc: String?,
+        cco: String?,
+        publication: String?
     ): Either<Failure, CourierSendPrinEntity>
 
 }

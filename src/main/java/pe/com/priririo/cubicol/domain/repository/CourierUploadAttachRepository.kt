@@ -15,7 +15,7 @@ interface CourierUploadAttachRepository {
         file: MultipartBody.Part,
         type: String,
         user: String,
-        publication: String,
-        local: String
+        publication: String?,
+        local: String?
     ): Either<Failure, CourierUploadAttachPrinEntity>
 }

@@ -11,8 +11,8 @@ interface CourierWriteRepository {
     suspend fun getWriteMessage(
         action: String,
         user: String,
-        option: String,
-        publication: String
+        option: String?,
+        publication: String?
     ): Either<Failure, CourierWritePrinEntity>
 
 }

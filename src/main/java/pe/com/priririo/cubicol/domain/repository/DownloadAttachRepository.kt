@@ -18,6 +18,6 @@ interface DownloadAttachRepository {
         teacher: Boolean,
         entity: String,
         aluCod: String,
-        preview: String
+        preview: String?
     ): Either<Failure, ResponseBody>
 }

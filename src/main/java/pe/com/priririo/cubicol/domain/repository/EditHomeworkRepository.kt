@@ -19,6 +19,6 @@ interface EditHomeworkRepository {
         local: String,
         publication: String,
         pubRes: String,
-        aluCod: String
+        aluCod: String?
     ): Either<Failure, EditHomeworkMainEntity>
 }

@@ -11,19 +11,19 @@ interface MakeHomeworkRepository {
      * pub_ori and access_classroom keep their snake_case names.
      */
     suspend fun getMakeHomework(
-        action: String,
-        user: String,
+        action: String?,
+        user: String?,
         admin: Boolean,
         access_classroom: Boolean,
         teacher: Boolean,
-        year: String,
-        local: String,
-        father: String,
-        pub_ori: String,
-        response: String,
-        attach: List<AttachRequest>,
-        attachDelete: String,
-        pubRes: String,
-        aluCod: String
+        year: String?,
+        local: String?,
+        father: String?,
+        pub_ori: String?,
+        response: String?,
+        attach: List<AttachRequest>?,
+        attachDelete: String?,
+        pubRes: String?,
+        aluCod: String?
     ): Either<Failure, MakeHomeworkPrinEntity>
 }

@@ -14,6 +14,6 @@ interface MyCalendarRepository {
         admin: Boolean,
         classroomAccess: Boolean,
         year: String,
-        aluCod: String
+        aluCod: String?
     ): Either<Failure, MyCalendarMainEntity>
 }

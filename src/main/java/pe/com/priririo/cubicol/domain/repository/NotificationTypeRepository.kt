@@ -9,8 +9,8 @@ interface NotificationTypeRepository {
      * Types are fetched for a user and token together.
      */
     suspend fun getNotificationTypes(
-        action: String,
-        user: String,
-        token: String
+        action: String?,
+        user: String?,
+        token: String?
     ): Either<Failure, NotificationTypePrinEntity>
 }

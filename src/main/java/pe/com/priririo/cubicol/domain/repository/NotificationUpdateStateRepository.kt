@@ -9,11 +9,11 @@ interface NotificationUpdateStateRepository {
      * Takes both a single type and a types string, along with the state.
      */
     suspend fun getNotificationUpdateState(
-        action: String,
-        user: String,
-        token: String,
-        type: String,
-        state: String,
-        types: String
+        action: String?,
+        user: String?,
+        token: String?,
+        type: String?,
+        state: String?,
+        types: String?
     ): Either<Failure, NotificationUpdateStatePrinEntity>
 }

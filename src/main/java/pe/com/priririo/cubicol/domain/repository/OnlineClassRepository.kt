@@ -9,11 +9,11 @@ interface OnlineClassRepository {
      * Looked up by publication, together with the caller's admin, accessRoom and teacher flags.
      */
     suspend fun getOnlineClass(
-        action: String,
-        publication: String,
+        action: String?,
+        publication: String?,
         admin: Boolean,
         accessRoom: Boolean,
         teacher: Boolean,
-        user: String
+        user: String?
     ): Either<Failure, OnlineClassPrinEntity>
 }

@@ -9,9 +9,9 @@ interface PaymentRepository {
      * Same action, year, aluCod and entity keys as the other yearly queries.
      */
     suspend fun getPayment(
-        action: String,
-        year: String,
-        aluCod: String,
-        entity: String
+        action: String?,
+        year: String?,
+        aluCod: String?,
+        entity: String?
     ): Either<Failure, PaymentPrinEntity>
 }

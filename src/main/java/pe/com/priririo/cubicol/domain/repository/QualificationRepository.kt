@@ -9,9 +9,9 @@ interface QualificationRepository {
      * Returns QualificationPrinEntity2 from the qualification2 package.
      */
     suspend fun getQualification(
-        action: String,
-        year: String,
-        aluCod: String,
-        entity: String
+        action: String?,
+        year: String?,
+        aluCod: String?,
+        entity: String?
     ): Either<Failure, QualificationPrinEntity2>
 }

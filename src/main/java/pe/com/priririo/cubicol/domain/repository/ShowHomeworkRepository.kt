@@ -18,6 +18,6 @@ interface ShowHomeworkRepository {
         year: String,
         local: String,
         publication: String,
-        aluCod: String
+        aluCod: String?
     ): Either<Failure, ShowHomeworkMainEntity>
 }

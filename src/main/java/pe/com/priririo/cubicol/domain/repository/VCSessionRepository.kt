@@ -13,7 +13,7 @@ interface VCSessionRepository {
         classroom: String,
         course: String,
         period: String,
-        group: String,
-        unit: String
+        group: String?,
+        unit: String?
     ): Either<Failure, VCSessionPrinEntity>
 }

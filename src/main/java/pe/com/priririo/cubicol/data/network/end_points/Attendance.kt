@@ -14,9 +14,9 @@ interface Attendance {
     @FormUrlEncoded
     @POST("api")
     suspend fun getAttendance(
-        @Field("accion") action: String,
-        @Field("ano") year: String,
-        @Field("alucod") aluCod: String,
-        @Field("entidad") entity: String
+        @Field("accion") action: String?,
+        @Field("ano") year: String?,
+        @Field("alucod") aluCod: String?,
+        @Field("entidad") entity: String?
     ): Response<AttendancePrinResponse>
 }

@@ -13,9 +13,9 @@ interface AttendanceAnnual {
     @FormUrlEncoded
     @POST("api")
     suspend fun getAttendanceAnnual(
-        @Field("accion") action: String,
-        @Field("ano") year: String,
-        @Field("alucod") aluCod: String,
-        @Field("entidad") entity: String
+        @Field("accion") action: String?,
+        @Field("ano") year: String?,
+        @Field("alucod") aluCod: String?,
+        @Field("entidad") entity: String?
     ): Response<AttendanceAnnualPrinResponse>
 }

@@ -14,11 +14,11 @@ interface Courier {
     @FormUrlEncoded
     @POST("api")
     suspend fun getCourier(
-        @Field("accion") action: String,
-        @Field("usuario") user: String,
+        @Field("accion") action: String?,
+        @Field("usuario") user: String?,
         @Field("etiqueta") label: Int,
         @Field("limit") limit: Int,
         @Field("offset") offset: Int,
-        @Field("buscar") search: String
+        @Field("buscar") search: String?
     ): Response<CourierPrinResponse>
 }

@@ -13,8 +13,8 @@ interface CourierContacts {
     @FormUrlEncoded
     @POST("api")
     suspend fun getContacs(
-        @Field("accion") action: String,
-        @Field("perfil") profile: String,
-        @Field("local") local: String
+        @Field("accion") action: String?,
+        @Field("perfil") profile: String?,
+        @Field("local") local: String?
     ): Response<CourierContacsPrinResponse>
 }

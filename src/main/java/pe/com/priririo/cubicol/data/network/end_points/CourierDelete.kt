@@ -13,8 +13,8 @@ interface CourierDelete {
     @FormUrlEncoded
     @POST("api")
     suspend fun getCourierDelete(
-        @Field("accion") action: String,
-        @Field("usuario") user: String,
-        @Field("mensajes") messages: String,
+        @Field("accion") action: String?,
+        @Field("usuario") user: String?,
+        @Field("mensajes") messages: String?,
     ): Response<CourierDeletePrinResponse>
 }

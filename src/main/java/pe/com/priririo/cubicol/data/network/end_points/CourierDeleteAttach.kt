@@ -13,8 +13,8 @@ interface CourierDeleteAttach {
     @FormUrlEncoded
     @POST("api")
     suspend fun getCourierDeleteAttach(
-        @Field("accion") action: String,
-        @Field("publicacion") publication: String,
-        @Field("adjunto") attach: String,
+        @Field("accion") action: String?,
+        @Field("publicacion") publication: String?,
+        @Field("adjunto") attach: String?,
     ): Response<CourierDeleteAttachPrinResponse>
 }

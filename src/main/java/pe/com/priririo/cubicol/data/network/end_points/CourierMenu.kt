@@ -13,7 +13,7 @@ interface CourierMenu {
     @FormUrlEncoded
     @POST("api")
     suspend fun getCourierMenu(
-        @Field("accion") action: String,
-        @Field("usuario") user: String
+        @Field("accion") action: String?,
+        @Field("usuario") user: String?
     ): Response<CourierMenuPrinResponse>
 }

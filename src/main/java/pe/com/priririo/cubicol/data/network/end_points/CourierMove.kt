@@ -13,10 +13,10 @@ interface CourierMove {
     @FormUrlEncoded
     @POST("api")
     suspend fun getCourierMove(
-        @Field("accion") action: String,
-        @Field("usuario") user: String,
-        @Field("mensajes") messages: String,
-        @Field("origen") origin: String,
-        @Field("destino") destination: String,
+        @Field("accion") action: String?,
+        @Field("usuario") user: String?,
+        @Field("mensajes") messages: String?,
+        @Field("origen") origin: String?,
+        @Field("destino") destination: String?,
     ): Response<CourierMoveMessagePrinResponse>
 }

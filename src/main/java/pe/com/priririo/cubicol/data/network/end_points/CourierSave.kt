@@ -20,8 +20,8 @@ interface CourierSave {
         @Field("asunto") subject: String,
         @Field("mensaje") message: String,
         @Field("para") para: String,
-        @Field("cc") cc: String,
-        @Field("cco") cco: String,
-        @Field("publicacion") publication: String
+        @Field("cc") cc: String?,
+        @Field("cco") cco: String?,
+        @Field("publicacion") publication: String?
     ): Response<CourierSaveMessagePrinResponse>
 }

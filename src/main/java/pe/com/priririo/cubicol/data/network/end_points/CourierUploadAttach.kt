@@ -14,7 +14,7 @@ interface CourierUploadAttach {
         @Part("accion") action: String,
         @Part file: MultipartBody.Part,
         @Part("usuario") user: String,
-        @Part("publicacion") publication: String,
-        @Part("local") local: String,
+        @Part("publicacion") publication: String?,
+        @Part("local") local: String?,
     ): Response<CourierUploadAttachPrinResponse>
 }

@@ -15,7 +15,7 @@ interface CourierWrite {
     suspend fun getCourierWrite(
         @Field("accion") action: String,
         @Field("usuario") user: String,
-        @Field("opcion") option: String,
-        @Field("publicacion") publication: String,
+        @Field("opcion") option: String?,
+        @Field("publicacion") publication: String?,
     ): Response<CourierWritePrinResponse>
 }

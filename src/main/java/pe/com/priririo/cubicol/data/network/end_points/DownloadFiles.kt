@@ -12,15 +12,15 @@ interface DownloadFiles {
     @Streaming
     @POST("api")
     suspend fun getFiles(
-        @Field("accion") action: String,
-        @Field("usuario") user: String,
-        @Field("publicacion") publication: String,
-        @Field("adjunto") numAttach: String,
+        @Field("accion") action: String?,
+        @Field("usuario") user: String?,
+        @Field("publicacion") publication: String?,
+        @Field("adjunto") numAttach: String?,
         @Field("ADMIN") admin: Boolean,
         @Field("ACCESO_SALONES") roomAccess: Boolean,
         @Field("DOCENTE") teacher: Boolean,
-        @Field("entidad") entity: String,
-        @Field("codigo") aluCod: String,
-        @Field("vistaprevia") preview: String
+        @Field("entidad") entity: String?,
+        @Field("codigo") aluCod: String?,
+        @Field("vistaprevia") preview: String?
     ): Response<ResponseBody>
 }

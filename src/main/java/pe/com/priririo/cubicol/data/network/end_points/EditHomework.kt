@@ -14,16 +14,16 @@ interface EditHomework {
     @FormUrlEncoded
     @POST("api")
     suspend fun getEditHomework(
-        @Field("accion") action: String,
-        @Field("usuario") user: String,
+        @Field("accion") action: String?,
+        @Field("usuario") user: String?,
         @Field("ADMIN") admin: Boolean,
         @Field("ACCESO_SALONES") classroomAccess: Boolean,
         @Field("DOCENTE") teacher: Boolean,
-        @Field("ano") year: String,
-        @Field("local") local: String,
-        @Field("publicacion") publication: String,
-        @Field("pubres") pubRes: String,
-        @Field("alucod") aluCod: String
+        @Field("ano") year: String?,
+        @Field("local") local: String?,
+        @Field("publicacion") publication: String?,
+        @Field("pubres") pubRes: String?,
+        @Field("alucod") aluCod: String?
 
     ): Response<EditHomeworkMainResponse>
 }

@@ -15,19 +15,19 @@ interface MakeHomework {
     @Multipart
     @POST("api")
     suspend fun getMakeHomework(
-        @Part("accion") action: String,
-        @Part("usuario") user: String,
+        @Part("accion") action: String?,
+        @Part("usuario") user: String?,
         @Part("ADMIN") admin: Boolean,
         @Part("ACCESO_SALONES") classroomAccess: Boolean,
         @Part("DOCENTE") teacher: Boolean,
-        @Part("ano") year: String,
-        @Part("local") local: String,
-        @Part("padre") father: String,
-        @Part("pubori") pubOri: String,
-        @Part("respuesta") response: String,
+        @Part("ano") year: String?,
+        @Part("local") local: String?,
+        @Part("padre") father: String?,
+        @Part("pubori") pubOri: String?,
+        @Part("respuesta") response: String?,
         @Part attach: List<MultipartBody.Part>,
-        @Part("adjuntosEliminar") attachDelete: String,
-        @Part("pubres") pubRes: String,
-        @Part("alucod") aluCod: String,
+        @Part("adjuntosEliminar") attachDelete: String?,
+        @Part("pubres") pubRes: String?,
+        @Part("alucod") aluCod: String?,
     ): Response<MakeHomeworkPrinResponse>
 }

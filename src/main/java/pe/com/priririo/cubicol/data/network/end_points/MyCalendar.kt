@@ -19,6 +19,6 @@ interface MyCalendar {
         @Field("ADMIN") admin: Boolean,
         @Field("ACCESO_SALONES") classroomAccess: Boolean,
         @Field("ano") year: String,
-        @Field("alucod") aluCod: String
+        @Field("alucod") aluCod: String?
     ): Response<MyCalendarMainResponse>
 }

@@ -13,8 +13,8 @@ interface NotificationType {
     @FormUrlEncoded
     @POST("api")
     suspend fun getNotificationType(
-        @Field("accion") action: String,
-        @Field("usuario") user: String,
-        @Field("token") token: String,
+        @Field("accion") action: String?,
+        @Field("usuario") user: String?,
+        @Field("token") token: String?,
     ): Response<NotificationTypePrinResponse>
 }

@@ -14,11 +14,11 @@ interface NotificationUpdateState {
     @FormUrlEncoded
     @POST("api")
     suspend fun getNotificationUpdateState(
-        @Field("accion") action: String,
-        @Field("usuario") user: String,
-        @Field("token") token: String,
-        @Field("tipo") type: String,
-        @Field("estado") state: String,
-        @Field("tipos") types: String,
+        @Field("accion") action: String?,
+        @Field("usuario") user: String?,
+        @Field("token") token: String?,
+        @Field("tipo") type: String?,
+        @Field("estado") state: String?,
+        @Field("tipos") types: String?,
     ): Response<NotificationUpdateStatePrinResponse>
 }

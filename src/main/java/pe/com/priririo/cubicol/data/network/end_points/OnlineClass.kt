@@ -14,11 +14,11 @@ interface OnlineClass {
     @FormUrlEncoded
     @POST("api")
     suspend fun getOnlineClassroom(
-        @Field("accion") action:String,
-        @Field("publicacion") publication:String,
+        @Field("accion") action:String?,
+        @Field("publicacion") publication:String?,
         @Field("ADMIN") admin:Boolean,
         @Field("ACCESO_SALONES") classroomAccess:Boolean,
         @Field("DOCENTE") teacher:Boolean,
-        @Field("usuario") user:String
+        @Field("usuario") user:String?
     ): Response<OnlineClassPrinResponse>
 }

@@ -14,9 +14,9 @@ interface Payment {
     @FormUrlEncoded
     @POST("api")
     suspend fun getPayment(
-        @Field("accion") action:String,
-        @Field("ano") year:String,
-        @Field("alucod") aluCod:String,
-        @Field("entidad") entity:String
+        @Field("accion") action:String?,
+        @Field("ano") year:String?,
+        @Field("alucod") aluCod:String?,
+        @Field("entidad") entity:String?
     ): Response<PaymentPrinResponse>
 }

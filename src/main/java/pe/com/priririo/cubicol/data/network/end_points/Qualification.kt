@@ -14,9 +14,9 @@ interface Qualification {
     @FormUrlEncoded
     @POST("api")
     suspend fun getQualification(
-        @Field("accion") action:String,
-        @Field("ano") year:String,
-        @Field("alucod") aluCod:String,
-        @Field("entidad") entity:String
+        @Field("accion") action:String?,
+        @Field("ano") year:String?,
+        @Field("alucod") aluCod:String?,
+        @Field("entidad") entity:String?
     ):Response<QualificationPrinResponse2>
 }

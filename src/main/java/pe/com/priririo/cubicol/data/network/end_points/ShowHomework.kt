@@ -22,6 +22,6 @@ interface ShowHomework {
         @Field("ano") year:String,
         @Field("local") local:String,
         @Field("publicacion") publication:String,
-        @Field("alucod") aluCod:String
+        @Field("alucod") aluCod:String?
     ):Response<ShowHomeworkMainResponse>
 }

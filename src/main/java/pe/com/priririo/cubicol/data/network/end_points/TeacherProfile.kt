@@ -14,8 +14,8 @@ interface TeacherProfile {
     @FormUrlEncoded
     @POST("api")
     suspend fun getTeacherProfile(
-        @Field("accion") action:String,
-        @Field("empcod") empCod:String,
-        @Field("salon") classroom:String
+        @Field("accion") action:String?,
+        @Field("empcod") empCod:String?,
+        @Field("salon") classroom:String?
     ):Response<TeacherProfilePrinResponse>
 }

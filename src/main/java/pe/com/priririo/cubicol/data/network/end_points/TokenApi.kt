@@ -10,6 +10,6 @@ interface TokenApi {
     @FormUrlEncoded
     @POST("servicios")
     suspend fun getTokenMain(
-        @Field("accion") action:String
+        @Field("accion") action:String?
     ):Response<TokenResponse>
 }

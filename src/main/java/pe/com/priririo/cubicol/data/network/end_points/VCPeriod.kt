@@ -14,7 +14,7 @@ interface VCPeriod {
     @FormUrlEncoded
     @POST("api")
     suspend fun getVCPeriod(
-        @Field("accion") action:String,
-        @Field("salon") classroom:String
+        @Field("accion") action:String?,
+        @Field("salon") classroom:String?
     ):Response<VCPeriodPrinResponse>
 }

@@ -18,7 +18,7 @@ interface VCSession {
         @Field("salon") classroom:String,
         @Field("curso") course:String,
         @Field("periodo") period:String,
-        @Field("grupo") group:String,
-        @Field("unidad") unit:String
+        @Field("grupo") group:String?,
+        @Field("unidad") unit:String?
     ):Response<VCSessionPrinResponse>
 }

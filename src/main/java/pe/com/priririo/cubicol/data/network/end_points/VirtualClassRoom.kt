@@ -10,15 +10,15 @@ interface VirtualClassRoom {
     @FormUrlEncoded
     @POST("api")
     suspend fun getVirtualClass(
-        @Field("accion") action:String,
-        @Field("ano") year:String,
-        @Field("sistema") sistema:String,
+        @Field("accion") action:String?,
+        @Field("ano") year:String?,
+        @Field("sistema") sistema:String?,
         @Field("ADMIN") admin:Boolean,
         @Field("ACCESO_SALONES") roomAccess:Boolean,
         @Field("DOCENTE") teacher:Boolean,
-        @Field("local") local:String,
-        @Field("usuario") user:String,
-        @Field("entidad") entity:String,
-        @Field("codigo") code:String
+        @Field("local") local:String?,
+        @Field("usuario") user:String?,
+        @Field("entidad") entity:String?,
+        @Field("codigo") code:String?
     ):Response<VirtualClassRoomPrinResponse>
 }

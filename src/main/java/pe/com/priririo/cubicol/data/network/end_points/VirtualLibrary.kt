@@ -13,10 +13,10 @@ interface VirtualLibrary {
     @FormUrlEncoded
     @POST("api")
     suspend fun getVLibrary(
-        @Field("accion") action:String,
-        @Field("usuario") user:String,
-        @Field("perfil") profile:String,
-        @Field("local") local:String,
-        @Field("ano") year:String
+        @Field("accion") action:String?,
+        @Field("usuario") user:String?,
+        @Field("perfil") profile:String?,
+        @Field("local") local:String?,
+        @Field("ano") year:String?
     ):Response<VirtualLibraryPrinResponse>
 }

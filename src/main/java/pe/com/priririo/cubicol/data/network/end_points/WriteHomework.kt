@@ -14,14 +14,14 @@ interface WriteHomework {
     @FormUrlEncoded
     @POST("api")
     suspend fun getWriteHomework(
-        @Field("accion") action:String,
-        @Field("usuario") user:String,
+        @Field("accion") action:String?,
+        @Field("usuario") user:String?,
         @Field("ADMIN") admin:Boolean,
         @Field("ACCESO_SALONES") classroomAccess:Boolean,
         @Field("DOCENTE") teacher:Boolean,
-        @Field("ano") year:String,
-        @Field("local") local:String,
-        @Field("publicacion") publication:String,
-        @Field("alucod") aluCod:String
+        @Field("ano") year:String?,
+        @Field("local") local:String?,
+        @Field("publicacion") publication:String?,
+        @Field("alucod") aluCod:String?
     ):Response<WriteHomeworkMainResponse>
 }

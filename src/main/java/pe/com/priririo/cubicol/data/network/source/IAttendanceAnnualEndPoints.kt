@@ -45,9 +45,9 @@ interface IAttendanceAnnualEndPoints {
                             // A successful response with no body still yields a Left, never a
                             // Right holding null.
                             response.body()?.let { Either.Right(it) } ?: Either.Left(
-                                networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         } else {
-                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                     }
                 } catch (exception: Exception) {

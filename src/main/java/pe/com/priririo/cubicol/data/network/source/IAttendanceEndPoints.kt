@@ -41,9 +41,9 @@ interface IAttendanceEndPoints {
                         if (response.isSuccessful) {
                             // A 2xx reply with an empty body is treated as a failure rather than a
                             // Right.
-                            response.body()?.let { Either.Right(it) } ?: Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            response.body()?.let { Either.Right(it) } ?: Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         } else {
-                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                     }
                 } catch (exception: Exception) {

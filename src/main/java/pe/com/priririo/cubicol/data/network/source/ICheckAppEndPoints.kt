@@ -25,10 +25,10 @@ interface ICheckAppEndPoints {
                     val response = api.getCheckApp(action, device)
 
                     if (response.isSuccessful) response.body()?.let { Either.Right(it) }
-                        ?: Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                        ?: Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
 
                     else {
-                        Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                        Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                     }
                 }
             } catch (ex: Exception) {

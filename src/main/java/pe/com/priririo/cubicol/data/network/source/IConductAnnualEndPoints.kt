@@ -24,10 +24,10 @@ interface IConductAnnualEndPoints {
                     val response = api.getConductAnnual(action, year, aluCod, entity)
 
                     if (response.isSuccessful) response.body()?.let { Either.Right(it) }
-                        ?: Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                        ?: Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
 
                     else {
-                        Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                        Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                     }
                 }
             } catch (ex: Exception) {

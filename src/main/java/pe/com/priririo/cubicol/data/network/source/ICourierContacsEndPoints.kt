@@ -49,13 +49,13 @@ interface ICourierContacsEndPoints {
                                         Either.Right(it)
                                     } ?: Either.Left(
                                         networkHandler.getErrorMessageFromServer(
-                                            response.errorBody()?.toString()
+                                            response.errorBody()?.string()
                                         )
                                     )
                                 } else {
                                     Either.Left(
                                         networkHandler.getErrorMessageFromServer(
-                                            response.errorBody()?.toString()
+                                            response.errorBody()?.string()
                                         )
                                     )
                                 }

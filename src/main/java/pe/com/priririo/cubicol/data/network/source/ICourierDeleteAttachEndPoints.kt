@@ -53,7 +53,7 @@ interface ICourierDeleteAttachEndPoints {
                                         Either.Right(it)
                                     } ?: Either.Left(
                                         networkHandler.getErrorMessageFromServer(
-                                            response.errorBody()?.toString()
+                                            response.errorBody()?.string()
                                         )
                                     )
                                 } else {
@@ -61,7 +61,7 @@ interface ICourierDeleteAttachEndPoints {
                                     // getErrorMessageFromServer to build the Failure.
                                     Either.Left(
                                         networkHandler.getErrorMessageFromServer(
-                                            response.errorBody()?.toString()
+                                            response.errorBody()?.string()
                                         )
                                     )
                                 }

@@ -46,14 +46,14 @@ interface ICourierEndPoints {
                             // A successful response without a body is reported as a server error
                             true -> response.body()?.let { Either.Right(it) } ?: Either.Left(
                                 networkHandler.getErrorMessageFromServer(
-                                    response.errorBody()?.toString()
+                                    response.errorBody()?.string()
                                 )
                             )
                             // A non-successful status becomes a Left built from the error body,
                             // which may be null.
                             false -> Either.Left(
                                 networkHandler.getErrorMessageFromServer(
-                                    response.errorBody()?.toString()
+                                    response.errorBody()?.string()
                                 )
                             )
                         }

@@ -37,7 +37,7 @@ interface ICourierReadEndPoints {
                                 when (isSuccessful) {
                                     false -> Either.Left(
                                             networkHandler.getErrorMessageFromServer(
-                                                    errorBody()?.toString()
+                                                    errorBody()?.string()
                                             )
                                     )
                                     true -> {
@@ -50,7 +50,7 @@ interface ICourierReadEndPoints {
                                         } else {
                                             Either.Left(
                                                     networkHandler.getErrorMessageFromServer(
-                                                            errorBody()?.toString()
+                                                            errorBody()?.string()
                                                     )
                                             )
                                         }

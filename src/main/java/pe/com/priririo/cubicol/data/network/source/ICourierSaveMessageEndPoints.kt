@@ -21,9 +21,9 @@ interface ICourierSaveMessageEndPoints {
                               subject: String,
                               message: String,
                               para : String,
-                              cc : String,
-                              cco : String,
-                                      publication : String
+                              cc : String?,
+                              cco : String?,
+                                      publication : String?
     ) : Either<Failure, CourierSaveMessagePrinResponse>
 
     class ICourierSaveMessageEndPointsImpl(
@@ -37,7 +37,7 @@ interface ICourierSaveMessageEndPoints {
 
         override suspend fun getCourierSaveMessage(action: String, user: String, local: String,
                                                    subject: String,
-                                                   message: String, para: String, cc: String, cco: String,publication: String)
+                                                   message: String, para: String, cc: String?, cco: String?,publication: String?)
                 : Either<Failure, CourierSaveMessagePrinResponse> {
             // Connectivity is checked before anything is sent, so an offline caller gets
             // NoNetworkDetected and no message is saved.
@@ -55,7 +55,7 @@ interface ICourierSaveMessageEndPoints {
                                 when (isSuccessful) {
                                     false -> Either.Left(
                                             networkHandler.getErrorMessageFromServer(
-                                                    errorBody()?.toString()
+                                                    errorBody()?.string()
                                             )
                                     )
                                     true -> {
@@ -68,7 +68,7 @@ interface ICourierSaveMessageEndPoints {
                                         } else {
                                             Either.Left(
                                                     networkHandler.getErrorMessageFromServer(
-                                                            errorBody()?.toString()
+                                                            errorBody()?.string()
                                                     )
                                             )
                                         }

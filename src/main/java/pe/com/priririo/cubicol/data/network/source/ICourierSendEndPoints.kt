@@ -20,9 +20,9 @@ interface ICourierSendEndPoints {
         subject: String,
         message: String,
         destination: String,
-        cc: String,
-        cco: String,
-        publication: String
+        cc: String?,
+        cco: String?,
+        publication: String?
     ): Either<Failure, CourierSendPrinResponse>
 
     class ICourierSendEndPointsImpl(
@@ -40,9 +40,9 @@ interface ICourierSendEndPoints {
             subject: String,
             message: String,
             destination: String,
-            cc: String,
-            cco: String,
-            publication: String
+            cc: String?,
+            cco: String?,
+            publication: String?
         ) =
             when (networkHandler.networkUtils.isNetworkAvailable()) {
 
@@ -76,13 +76,13 @@ interface ICourierSendEndPoints {
                                     Either.Right(it)
                                 } ?: Either.Left(
                                     networkHandler.getErrorMessageFromServer(
-                                        response.errorBody()?.toString()
+                                        response.errorBody()?.string()
                                     )
                                 )
                             } else {
                                 Either.Left(
                                     networkHandler.getErrorMessageFromServer(
-                                        response.errorBody()?.toString()
+                                        response.errorBody()?.string()
                                     )
                                 )
                             }

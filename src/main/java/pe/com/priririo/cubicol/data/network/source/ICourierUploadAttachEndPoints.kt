@@ -16,8 +16,8 @@ interface ICourierUploadAttachEndPoints {
         file: MultipartBody.Part,
         type: String,
         user: String,
-        publication: String,
-        local: String
+        publication: String?,
+        local: String?
     ): Either<Failure, CourierUploadAttachPrinResponse>
 
     /**
@@ -39,8 +39,8 @@ interface ICourierUploadAttachEndPoints {
             file: MultipartBody.Part,
             type: String,
             user: String,
-            publication: String,
-            local: String
+            publication: String?,
+            local: String?
         ) =
             when (networkHandler.networkUtils.isNetworkAvailable()) {
                 // With no network this returns NoNetworkDetected before the multipart part is
@@ -61,13 +61,13 @@ interface ICourierUploadAttachEndPoints {
                                 response.body()?.let { Either.Right(it) }
                                     ?: Either.Left(
                                         networkHandler.getErrorMessageFromServer(
-                                            response.errorBody()?.toString()
+                                            response.errorBody()?.string()
                                         )
                                     )
                             } else {
                                 Either.Left(
                                     networkHandler.getErrorMessageFromServer(
-                                        response.errorBody()?.toString()
+                                        response.errorBody()?.string()
                                     )
                                 )
                             }

@@ -61,9 +61,9 @@ interface IDownloadAttachEndPoints {
                             // is null on success, so the error lookup receives null here.
                             response.body()?.let {
                                 Either.Right(it)
-                            }?:Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            }?:Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         } else{
-                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                     }
                 }catch (e: Exception){

@@ -62,9 +62,9 @@ interface IEditHomeworkEndPoints {
                             // receives null.
                             response.body()?.let {
                                 Either.Right(it)
-                            }?:Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            }?:Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         } else{
-                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                     }
                 }catch (e: Exception){

@@ -14,16 +14,17 @@ interface IFCMSubscribeEndPoints {
             var msg: String = ""
             if (status) {
                 // await() suspends until the task completes and rethrows the task's exception if
-                // it failed.
-                firebase.subscribeToTopic(topic).addOnCompleteListener { task ->
+                // it failed; runCatching keeps it, so msg reports the failure. The listener runs
+                // directly, so msg is set before await() returns.
+                firebase.subscribeToTopic(topic).addOnCompleteListener(Runnable::run) { task ->
                     if (!task.isSuccessful) msg = "Error al suscribirse"
                     else msg = "Exito al suscribirse"
-                }.await()
+                }.let { runCatching { it.await() } }
             } else {
-                firebase.unsubscribeFromTopic(topic).addOnCompleteListener { task ->
+                firebase.unsubscribeFromTopic(topic).addOnCompleteListener(Runnable::run) { task ->
                     if (!task.isSuccessful) msg = "Error al suscribirse"
                     else msg = "Cerraste sesion"
-                }.await()
+                }.let { runCatching { it.await() } }
             }
             return msg
         }

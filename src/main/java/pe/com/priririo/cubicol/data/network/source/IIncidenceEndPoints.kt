@@ -43,7 +43,7 @@ interface IIncidenceEndPoints {
                             val response = api.getIncidence(action, year,aluCod,entity)
 
                             when (response.isSuccessful) {
-                                false -> Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                false -> Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                                 true -> {
                                     val body = response.body()
                                     // A successful response with a null body is still reported as
@@ -51,7 +51,7 @@ interface IIncidenceEndPoints {
                                     if (body != null) Either.Right(body)
                                     else Either.Left(
                                         networkHandler.getErrorMessageFromServer(
-                                            response.errorBody()?.toString()
+                                            response.errorBody()?.string()
                                         )
                                     )
                                 }

@@ -34,14 +34,14 @@ interface IInitSessionEndPoints {
                     if (!response.isSuccessful) {
                         // Non-2xx responses become a Left built from the error body; null is
                         // passed when there is none.
-                        return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                        return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                     }
                     val responseResult = response.body()
                     // A 2xx response with a null body is still a failure, reported the same way as
                     // a non-2xx one.
                     responseResult?.let {
                         return@withContext Either.Right(it)
-                    } ?: return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                    } ?: return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                 }
             } catch (e: Exception) {
                 println("### ERROR CALLSERVICE :" + e.localizedMessage)

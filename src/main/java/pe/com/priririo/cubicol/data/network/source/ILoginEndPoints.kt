@@ -44,14 +44,14 @@ interface ILoginEndPoints {
                         // Non-2xx responses become a Left from the error body, or from null when
                         // the body is absent.
                         if (!response.isSuccessful) {
-                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                         val responseResult = response.body()
                         // A successful response with no body is treated as a failure, not as an
                         // empty login.
                         responseResult?.let {
                             return@withContext Either.Right(it)
-                        } ?: return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                        } ?: return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                     }
                 } catch (e: Exception) {
                     println("### ERROR CALLSERVICE :" + e.localizedMessage)

@@ -97,11 +97,11 @@ interface IMakeHomeworkEndPoints {
                         aluCod
                     )
                     if (!response.isSuccessful)
-                        return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                        return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                     // A successful response with no body is still returned as a Left, not a Right.
                     if (response.body() != null)
                         return@withContext Either.Right(response.body()!!)
-                    return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                    return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
 
                 }
 

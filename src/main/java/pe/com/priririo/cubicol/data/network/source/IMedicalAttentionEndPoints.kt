@@ -59,13 +59,13 @@ interface IMedicalAttentionEndPoints {
                                 true -> response.body()?.let { Either.Right(it) }
                                     ?: Either.Left(
                                         networkHandler.getErrorMessageFromServer(
-                                            response.errorBody()?.toString()
+                                            response.errorBody()?.string()
                                         )
                                     )
 
                                 false -> Either.Left(
                                     networkHandler.getErrorMessageFromServer(
-                                        response.errorBody()?.toString()
+                                        response.errorBody()?.string()
                                     )
                                 )
                             }

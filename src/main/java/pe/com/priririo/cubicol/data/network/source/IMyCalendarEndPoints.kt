@@ -21,7 +21,7 @@ interface IMyCalendarEndPoints {
         admin : Boolean,
         classroomAccess : Boolean,
         year : String,
-        aluCod : String
+        aluCod : String?
     ): Either<Failure, MyCalendarMainResponse>
 
     class IMyCalendarEndPointsImpl(
@@ -43,7 +43,7 @@ interface IMyCalendarEndPoints {
             admin: Boolean,
             classroomAccess: Boolean,
             year: String,
-            aluCod: String
+            aluCod: String?
         ): Either<Failure, MyCalendarMainResponse> {
             // Nothing is sent while offline; the result is NoNetworkDetected without touching the
             // server.
@@ -63,13 +63,13 @@ interface IMyCalendarEndPoints {
                                 true -> response.body()?.let { Either.Right(it) }
                                     ?: Either.Left(
                                         networkHandler.getErrorMessageFromServer(
-                                            response.errorBody()?.toString()
+                                            response.errorBody()?.string()
                                         )
                                     )
 
                                 false -> Either.Left(
                                     networkHandler.getErrorMessageFromServer(
-                                        response.errorBody()?.toString()
+                                        response.errorBody()?.string()
                                     )
                                 )
                             }

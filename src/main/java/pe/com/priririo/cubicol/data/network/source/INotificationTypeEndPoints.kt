@@ -48,7 +48,7 @@ interface INotificationTypeEndPoints {
                             Either.Right(responseBody)
                         } else {
                             val problem = response.errorBody()
-                            Either.Left(networkHandler.getErrorMessageFromServer(problem?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(problem?.string()))
                         }
                     }
                 } catch (e: Exception) {

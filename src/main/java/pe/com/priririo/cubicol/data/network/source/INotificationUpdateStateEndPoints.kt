@@ -57,7 +57,7 @@ interface INotificationUpdateStateEndPoints {
                             // Retrofit leaves errorBody() null on a 2xx, so an empty success
                             // passes null to getErrorMessageFromServer.
                             val problem = response.errorBody()
-                            Either.Left(networkHandler.getErrorMessageFromServer(problem?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(problem?.string()))
                         }
                     }
                 } catch (e: Exception) {

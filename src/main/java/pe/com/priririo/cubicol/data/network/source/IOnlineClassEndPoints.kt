@@ -47,9 +47,9 @@ interface IOnlineClassEndPoints {
                             // null on success, so the handler receives null here.
                             request.body()?.let { it ->
                                 Either.Right(it)
-                            }?: Either.Left(networkHandler.getErrorMessageFromServer(request.errorBody()?.toString()))
+                            }?: Either.Left(networkHandler.getErrorMessageFromServer(request.errorBody()?.string()))
                         }
-                        false -> Either.Left(networkHandler.getErrorMessageFromServer(request.errorBody()?.toString()))
+                        false -> Either.Left(networkHandler.getErrorMessageFromServer(request.errorBody()?.string()))
                     }
                 }
             } catch (e: Exception) {

@@ -41,11 +41,11 @@ interface IPaymentEndPoints {
                             // null for successful responses, so null is passed on.
                             request.body()?.let { it ->
                                 Either.Right(it)
-                            }?: Either.Left(networkHandler.getErrorMessageFromServer(request.errorBody()?.toString()))
+                            }?: Either.Left(networkHandler.getErrorMessageFromServer(request.errorBody()?.string()))
                         }
                         // Non-2xx responses map to whatever failure the handler builds from the
                         // error body.
-                        false -> Either.Left(networkHandler.getErrorMessageFromServer(request.errorBody()?.toString()))
+                        false -> Either.Left(networkHandler.getErrorMessageFromServer(request.errorBody()?.string()))
                     }
                 }
             } catch (e: Exception) {

@@ -83,14 +83,14 @@ interface IPublishEndPoints {
                         // A status outside 200..299 becomes a server-error failure rather than an
                         // exception.
                         if (!response.isSuccessful) {
-                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         } else {
                             // A 2xx reply with a null body, e.g. 204, still yields Left, so Right
                             // always carries a body.
                             response.body()?.let { body ->
                                 return@withContext Either.Right(body)
                             } ?: run {
-                                return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                             }
                         }
                     }

@@ -40,14 +40,14 @@ interface IQualificationEndPoints {
                     withContext(Dispatchers.IO) {
                         val response = api.getQualification(action, year, aluCod,entity)
                         if (!response.isSuccessful) {
-                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         } else {
                             // A 2xx reply with no body is reported as a failure, so Right never
                             // holds null.
                             response.body()?.let { body ->
                                 return@withContext Either.Right(body)
                             } ?: run {
-                                return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                             }
                         }
                     }

@@ -42,7 +42,7 @@ interface IRightUserMenuEndPoints {
                                 }
                             }
                             // Failed call or empty body: let the handler build the failure
-                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                     }catch (e:Exception) {
                         println("### ERROR CALLSERVICE :${e.localizedMessage}")

@@ -35,12 +35,12 @@ interface IScheduleEndPoints {
                         withContext(Dispatchers.IO) {
                             val response = api.getSchedule(action, year, aluCod, entity)
                             return@withContext when (response.isSuccessful) {
-                                false -> Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                false -> Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                                 // A successful reply with no body still becomes a Left;
                                 // errorBody() is null on success, so the handler receives null
                                 // here.
                                 true -> response.body()?.let { Either.Right(it) } ?: Either.Left(
-                                    networkHandler.getErrorMessageFromServer(response.errorBody()?.toString())
+                                    networkHandler.getErrorMessageFromServer(response.errorBody()?.string())
                                 )
                             }
                         }

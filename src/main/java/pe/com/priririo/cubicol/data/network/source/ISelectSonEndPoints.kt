@@ -33,12 +33,12 @@ interface ISelectSonEndPoints {
                         withContext(Dispatchers.IO) {
                             val response = api.getSelectSon(action, famCod, aluCod)
                             return@withContext when (response.isSuccessful) {
-                                false -> Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                false -> Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                                 // A successful response whose body is null is still a failure;
                                 // since errorBody() is null when successful, the handler is passed
                                 // null.
                                 true -> response.body()?.let { Either.Right(it) } ?: Either.Left(
-                                    networkHandler.getErrorMessageFromServer(response.errorBody()?.toString())
+                                    networkHandler.getErrorMessageFromServer(response.errorBody()?.string())
                                 )
                             }
                         }

@@ -22,7 +22,7 @@ interface IShowHomeworkEndPoints {
                                 year: String,
                                 local: String,
                                 publication: String,
-                                aluCod: String): Either<Failure, ShowHomeworkMainResponse>
+                                aluCod: String?): Either<Failure, ShowHomeworkMainResponse>
 
     class IShowHomeworkEndPointsImpl(
         private val retrofit: Retrofit,
@@ -43,7 +43,7 @@ interface IShowHomeworkEndPoints {
             year: String,
             local: String,
             publication: String,
-            aluCod: String
+            aluCod: String?
         ): Either<Failure, ShowHomeworkMainResponse> {
             // Connectivity is checked before any request is built. When offline, the call returns
             // NoNetworkDetected and the api is never touched.
@@ -59,9 +59,9 @@ interface IShowHomeworkEndPoints {
                         // the same server-error path as a failed status.
                         if (response.isSuccessful) {
                             response.body()?.let { Either.Right(it) }
-                                ?: Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                ?: Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         } else {
-                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                     }
                 } catch (e: Exception) {

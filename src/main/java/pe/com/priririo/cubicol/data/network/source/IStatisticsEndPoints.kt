@@ -46,9 +46,9 @@ interface IStatisticsEndPoints {
                         // error body like a failed status.
                         if (response.isSuccessful) {
                             response.body()?.let { Either.Right(it) }
-                                ?: Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                ?: Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         } else {
-                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                     }
                 } catch (e: Exception) {

@@ -31,13 +31,13 @@ interface ITeacherProfileEndPoints {
         ): Either<Failure, TeacherProfilePrinResponse> {
             // Checked first so no request is built or sent while offline; the caller gets
             // NoNetworkDetected at once.
-            if (!networkHandler.getNetworkUtils().isNetworkAvailable()) {
+            if (!networkHandler.networkUtils.isNetworkAvailable()) {
                 return Either.Left(Failure.NoNetworkDetected)
             }
             try {
                 return withContext(Dispatchers.IO) {
                     val response =
-                        api.getTeacherProfile(action = action, empcod = empCod, classroom = classroom)
+                        api.getTeacherProfile(action = action, empCod = empCod, classroom = classroom)
 
                         // A 2xx status with a null body does not count as success; it falls
                         // through to the Left below.
@@ -49,7 +49,7 @@ interface ITeacherProfileEndPoints {
 
                     Either.Left(
                         networkHandler.getErrorMessageFromServer(
-                            response.errorBody()?.toString()
+                            response.errorBody()?.string()
                         )
                     )
                 }

@@ -20,7 +20,7 @@ interface ITokenEndPoints {
 
         override suspend fun getToken(action: String?): Either<Failure, TokenResponse> {
             // No request is attempted while offline; the caller gets NoNetworkDetected instead.
-            if (!networkHandler.getNetworkUtils().isNetworkAvailable()) {
+            if (!networkHandler.networkUtils.isNetworkAvailable()) {
                 return Either.Left(Failure.NoNetworkDetected)
             }
             try {
@@ -37,7 +37,7 @@ interface ITokenEndPoints {
 
                     Either.Left(
                         networkHandler.getErrorMessageFromServer(
-                            response.errorBody()?.toString()
+                            response.errorBody()?.string()
                         )
                     )
 

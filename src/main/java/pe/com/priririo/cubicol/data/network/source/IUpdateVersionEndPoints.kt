@@ -36,7 +36,7 @@ interface IUpdateVersionEndPoints {
                     withContext(Dispatchers.IO) {
                         val response = api.getUpdateVersion(action,versionCode,device)
                         if (!response.isSuccessful) {
-                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         } else {
                             val body = response.body()
                             // A 2xx reply without a body still becomes Left, so Right always holds
@@ -44,7 +44,7 @@ interface IUpdateVersionEndPoints {
                             if (null != body) {
                                 Either.Right(body)
                             } else {
-                                Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                             }
                         }
                     }

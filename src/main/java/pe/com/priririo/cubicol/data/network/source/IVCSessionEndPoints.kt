@@ -14,8 +14,8 @@ interface IVCSessionEndPoints {
                            classroom: String,
                            course: String,
                            period: String,
-                           group: String,
-                           unit: String
+                           group: String?,
+                           unit: String?
     ): Either<Failure, VCSessionPrinResponse>
 
     class IVCSessionEndPointsImpl(
@@ -33,8 +33,8 @@ interface IVCSessionEndPoints {
             classroom: String,
             course: String,
             period: String,
-            group: String,
-            unit: String
+            group: String?,
+            unit: String?
         ): Either<Failure, VCSessionPrinResponse> {
             // No request is made while offline; the caller gets NoNetworkDetected instead.
             return if (networkHandler.networkUtils.isNetworkAvailable()) {
@@ -46,7 +46,7 @@ interface IVCSessionEndPoints {
                         // A non-2xx status does not throw; it is turned into Left through
                         // getErrorMessageFromServer.
                         if (!response.isSuccessful) {
-                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         } else {
                             val body = response.body()
                             // An empty successful reply is treated as a failure, so Right never
@@ -54,7 +54,7 @@ interface IVCSessionEndPoints {
                             if (null != body) {
                                 Either.Right(body)
                             } else {
-                                Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                             }
                         }
                     }

@@ -70,10 +70,10 @@ interface IVirtualClassRoomEndPoints  {
                             } else {
                                 // Retrofit gives no error body for a successful response, so the
                                 // server-error mapping receives null here.
-                                Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                             }
                         } else {
-                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                     }
                 } catch (e: Exception) {
@@ -97,10 +97,10 @@ interface IVirtualClassRoomEndPoints  {
                             if (body != null) {
                                 Either.Right(body)
                             } else {
-                                Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                                Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                             }
                         } else {
-                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                     }
                 } catch (e: Exception) {

@@ -33,7 +33,7 @@ interface IVirtualLibraryEndPoints {
                         if (res != null) {
                             return@withContext Either.Right(res)
                         } else {
-                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                     }
                 } catch (e:Exception) {

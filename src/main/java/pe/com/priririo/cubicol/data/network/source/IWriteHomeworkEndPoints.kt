@@ -64,7 +64,7 @@ interface IWriteHomeworkEndPoints {
                         if (res != null) {
                             return@withContext Either.Right(res)
                         } else {
-                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.toString()))
+                            return@withContext Either.Left(networkHandler.getErrorMessageFromServer(response.errorBody()?.string()))
                         }
                     }
                 } catch (e:Exception) {

@@ -7,7 +7,7 @@ import pe.com.priririo.cubicol.domain.repository.AttendanceRepository
 import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
 
 class GetAttendanceUseCase(private val repository: AttendanceRepository) :
-    BaseUseCase<Either<Failure, AttendancePrinEntity>, GetAttendanceUseCase.Params>() {
+    BaseUseCase<AttendancePrinEntity, GetAttendanceUseCase.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, AttendancePrinEntity> {
         // The fixed "asistencia-diaria" argument separates this request from the annual one, which

@@ -7,7 +7,7 @@ import pe.com.priririo.cubicol.domain.repository.AttendanceAnnualRepository
 import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
 
 class GetAttendanceAnnualUseCase(private val repository: AttendanceAnnualRepository) :
-    BaseUseCase<Either<Failure, AttendanceAnnualPrinEntity>, GetAttendanceAnnualUseCase.Params>() {
+    BaseUseCase<AttendanceAnnualPrinEntity, GetAttendanceAnnualUseCase.Params>() {
 
     override suspend fun run(params: Params): Either<Failure, AttendanceAnnualPrinEntity> {
         // This differs from GetAttendanceUseCase only in the fixed "asistencia" argument and the

@@ -8,7 +8,7 @@ import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
 
 class GetQualificationUseCase(
     private val repository: QualificationRepository
-) : BaseUseCase<GetQualificationUseCase.Params, Either<Failure, QualificationPrinEntity2>>() {
+) : BaseUseCase<QualificationPrinEntity2, GetQualificationUseCase.Params>() {
 
     /**
      * The fixed "notas" key goes first, then year, aluCod and entity; all are Strings, so a

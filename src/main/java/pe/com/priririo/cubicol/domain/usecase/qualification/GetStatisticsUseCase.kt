@@ -8,7 +8,7 @@ import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
 
 class GetStatisticsUseCase(
     private val repository: StatisticsRepository
-) : BaseUseCase<GetStatisticsUseCase.Params, Either<Failure, StatisticsPrinEntity>>() {
+) : BaseUseCase<StatisticsPrinEntity, GetStatisticsUseCase.Params>() {
 
     /**
      * The fixed "estadistica" key goes first, then year, aluCod and entity; all are Strings, so a

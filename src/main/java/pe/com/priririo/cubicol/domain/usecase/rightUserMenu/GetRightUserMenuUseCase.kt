@@ -8,7 +8,7 @@ import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
 
 class GetRightUserMenuUseCase(
     private val repository: RightUserMenuRepository
-) : BaseUseCase<GetRightUserMenuUseCase.Params, Either<Failure, RightUserMenuMainEntity>>() {
+) : BaseUseCase<RightUserMenuMainEntity, GetRightUserMenuUseCase.Params>() {
 
     /**
      * Only the user varies per call; the "listar-menus-usuario" key is fixed, and the result or

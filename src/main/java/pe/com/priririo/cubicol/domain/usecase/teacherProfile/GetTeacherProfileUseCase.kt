@@ -7,7 +7,7 @@ import pe.com.priririo.cubicol.domain.repository.TeacherProfileRepository
 import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
 import pe.com.priririo.cubicol.domain.usecase.teacherProfile.GetTeacherProfileUseCase.Params
 
-class GetTeacherProfileUseCase(private val repository: TeacherProfileRepository): BaseUseCase<Params, TeacherProfilePrinEntity>() {
+class GetTeacherProfileUseCase(private val repository: TeacherProfileRepository): BaseUseCase<TeacherProfilePrinEntity, Params>() {
 
     /**
      * The first argument is a fixed string, the same on every call. Only empCod and classroom come

@@ -7,7 +7,7 @@ import pe.com.priririo.cubicol.domain.repository.UpdateVersionRepository
 import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
 import pe.com.priririo.cubicol.domain.usecase.updateVersion.GetUpdateVersionUseCase.Params
 
-class GetUpdateVersionUseCase(private val repository: UpdateVersionRepository): BaseUseCase<Params, UpdateVersionMainEntity>() {
+class GetUpdateVersionUseCase(private val repository: UpdateVersionRepository): BaseUseCase<UpdateVersionMainEntity, Params>() {
 
     /**
      * The first argument is fixed on every call. versionCode and device are both String, so

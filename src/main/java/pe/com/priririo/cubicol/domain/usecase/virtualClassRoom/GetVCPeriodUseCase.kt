@@ -7,7 +7,7 @@ import pe.com.priririo.cubicol.domain.repository.VirtualClassRoomRepository
 import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
 import pe.com.priririo.cubicol.domain.usecase.virtualClassRoom.GetVCPeriodUseCase.Params
 
-class GetVCPeriodUseCase(private val repository: VirtualClassRoomRepository): BaseUseCase<Params, VCPeriodPrinEntity>() {
+class GetVCPeriodUseCase(private val repository: VirtualClassRoomRepository): BaseUseCase<VCPeriodPrinEntity, Params>() {
 
     /**
      * Only classroom varies between calls, and the fixed first string is sent unchanged each time.

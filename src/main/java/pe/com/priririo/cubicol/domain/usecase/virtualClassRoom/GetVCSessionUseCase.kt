@@ -7,7 +7,7 @@ import pe.com.priririo.cubicol.domain.repository.VCSessionRepository
 import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
 import pe.com.priririo.cubicol.domain.usecase.virtualClassRoom.GetVCSessionUseCase.Params
 
-class GetVCSessionUseCase(private val repository: VCSessionRepository): BaseUseCase<Params, VCSessionPrinEntity>() {
+class GetVCSessionUseCase(private val repository: VCSessionRepository): BaseUseCase<VCSessionPrinEntity, Params>() {
 
     /**
      * group and unit may be null and are passed through unchanged. All five are Strings passed by

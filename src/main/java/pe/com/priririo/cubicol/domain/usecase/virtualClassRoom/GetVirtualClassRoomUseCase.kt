@@ -7,7 +7,7 @@ import pe.com.priririo.cubicol.domain.repository.VirtualClassRoomRepository
 import pe.com.priririo.cubicol.domain.usecase.BaseUseCase
 import pe.com.priririo.cubicol.domain.usecase.virtualClassRoom.GetVirtualClassRoomUseCase.Params
 
-class GetVirtualClassRoomUseCase(private val repository: VirtualClassRoomRepository): BaseUseCase<Params, VirtualClassRoomPrinEntity>() {
+class GetVirtualClassRoomUseCase(private val repository: VirtualClassRoomRepository): BaseUseCase<VirtualClassRoomPrinEntity, Params>() {
 
     /**
      * Nine values follow the fixed string by position. admin, roomAccess and teacher are Boolean
