@@ -34,7 +34,7 @@ def explode(target):
                     jar = aar.extract(entry, out)
                     with zipfile.ZipFile(jar) as z:
                         z.extractall(classes, [e for e in z.namelist() if not e.startswith('META-INF/') or
-                                               e.startswith('META-INF/services/')])
+                                               e.startswith('META-INF/services/') or e.endswith('.kotlin_module')])
 
 
 def order(name):
