@@ -6,53 +6,94 @@ import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 
 import pe.com.priririo.cubicol.data.network.mapper.attendance.AttendanceMapper
+import pe.com.priririo.cubicol.data.network.mapper.attendance.AttendanceMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.attendanceAnnual.AttendanceAnnualMapper
+import pe.com.priririo.cubicol.data.network.mapper.attendanceAnnual.AttendanceAnnualMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.calendar.MyCalendarMapper
+import pe.com.priririo.cubicol.data.network.mapper.calendar.MyCalendarMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.checkApp.CheckAppMapper
+import pe.com.priririo.cubicol.data.network.mapper.checkApp.CheckAppMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.conductAnnual.ConductAnnualMapper
+import pe.com.priririo.cubicol.data.network.mapper.conductAnnual.ConductAnnualMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.courier.CourierContactsMapper
+import pe.com.priririo.cubicol.data.network.mapper.courier.CourierContactsMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.courier.CourierDeleteAttachMapper
+import pe.com.priririo.cubicol.data.network.mapper.courier.CourierDeleteAttachMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.courier.CourierDeleteMapper
+import pe.com.priririo.cubicol.data.network.mapper.courier.CourierDeleteMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.courier.CourierMapper
+import pe.com.priririo.cubicol.data.network.mapper.courier.CourierMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.courier.CourierMenuMapper
+import pe.com.priririo.cubicol.data.network.mapper.courier.CourierMenuMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.courier.CourierMoveMessageMapper
+import pe.com.priririo.cubicol.data.network.mapper.courier.CourierMoveMessageMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.courier.CourierReadMapper
+import pe.com.priririo.cubicol.data.network.mapper.courier.CourierReadMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.courier.CourierSaveMessageMapper
+import pe.com.priririo.cubicol.data.network.mapper.courier.CourierSaveMessageMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.courier.CourierSendMapper
+import pe.com.priririo.cubicol.data.network.mapper.courier.CourierSendMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.courier.CourierUploadAttachMapper
+import pe.com.priririo.cubicol.data.network.mapper.courier.CourierUploadAttachMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.courier.CourierWriteMapper
+import pe.com.priririo.cubicol.data.network.mapper.courier.CourierWriteMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.editHomework.EditHomeworkMapper
+import pe.com.priririo.cubicol.data.network.mapper.editHomework.EditHomeworkMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.fcm.ListPushMapper
+import pe.com.priririo.cubicol.data.network.mapper.fcm.ListPushMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.incidence.IncidenceMapper
+import pe.com.priririo.cubicol.data.network.mapper.incidence.IncidenceMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.init.InitMapper
+import pe.com.priririo.cubicol.data.network.mapper.init.InitMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.login.LoginMapper
+import pe.com.priririo.cubicol.data.network.mapper.login.LoginMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.makeHomework.MakeHomeworkMapper
+import pe.com.priririo.cubicol.data.network.mapper.makeHomework.MakeHomeworkMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.medicalAttention.MedicalAttentionMapper
+import pe.com.priririo.cubicol.data.network.mapper.medicalAttention.MedicalAttentionMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.notificationType.NotificationTypeMapper
+import pe.com.priririo.cubicol.data.network.mapper.notificationType.NotificationTypeMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.notificationUpdateState.NotificationUpdateStateMapper
+import pe.com.priririo.cubicol.data.network.mapper.notificationUpdateState.NotificationUpdateStateMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.onlineClass.OnlineClassMapper
+import pe.com.priririo.cubicol.data.network.mapper.onlineClass.OnlineClassMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.payment.PaymentMapper
+import pe.com.priririo.cubicol.data.network.mapper.payment.PaymentMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.publish.PublishMapper
+import pe.com.priririo.cubicol.data.network.mapper.publish.PublishMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.qualification.QualificationMapper
+import pe.com.priririo.cubicol.data.network.mapper.qualification.QualificationMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.qualification.StatisticsMapper
+import pe.com.priririo.cubicol.data.network.mapper.qualification.StatisticsMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.rightUserMenu.RightUserMenuMapper
+import pe.com.priririo.cubicol.data.network.mapper.rightUserMenu.RightUserMenuMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.schedule.ScheduleMapper
+import pe.com.priririo.cubicol.data.network.mapper.schedule.ScheduleMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.selectSon.SelectSonMapper
+import pe.com.priririo.cubicol.data.network.mapper.selectSon.SelectSonMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.showHomework.ShowHomeworkMapper
+import pe.com.priririo.cubicol.data.network.mapper.showHomework.ShowHomeworkMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.teacherProfile.TeacherProfileMapper
+import pe.com.priririo.cubicol.data.network.mapper.teacherProfile.TeacherProfileMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.token.TokenMapper
+import pe.com.priririo.cubicol.data.network.mapper.token.TokenMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.updateVersion.UpdateVersionMapper
+import pe.com.priririo.cubicol.data.network.mapper.updateVersion.UpdateVersionMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.virtualClassRoom.VCSessionMapper
+import pe.com.priririo.cubicol.data.network.mapper.virtualClassRoom.VCSessionMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.virtualClassRoom.VirtualClassRoomMapper
+import pe.com.priririo.cubicol.data.network.mapper.virtualClassRoom.VirtualClassRoomMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.virtualLibrary.VirtualLibraryMapper
+import pe.com.priririo.cubicol.data.network.mapper.virtualLibrary.VirtualLibraryMapperImpl
 import pe.com.priririo.cubicol.data.network.mapper.writeHomework.WriteHomeworkMapper
+import pe.com.priririo.cubicol.data.network.mapper.writeHomework.WriteHomeworkMapperImpl
 
 // Registers every network mapper as a singleton in the module's root scope.
 internal object MapperDataModuleLambda : Function1<Module, Unit> {
   /**
    * Called with the module being built, before it is loaded; every mapper must be saved here or a
-   * later get() for it fails. No mapper takes constructor arguments, so the order of the blocks
-   * does not matter.
+   * later get() for it fails. A mapper's only constructor argument is SecurePreferences, which is
+   * resolved when the mapper is first built, so the order of the blocks does not matter.
    */
   override fun invoke(module: Module): Unit {
     // Each registration sits in its own run block so that the locals definition and rootScope can
@@ -61,7 +102,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
       // The lambda is only stored here, not run. As a Kind.Single that is not created at start,
       // the mapper is built the first time it is requested, and that one instance is then reused.
       val definition: Definition<TokenMapper> = {
-        TokenMapper()
+        TokenMapperImpl(get())
       }
       // Every block reads the same module.rootScope, so all mappers share one scope and live as
       // long as it does.
@@ -79,7 +120,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<InitMapper> = {
-        InitMapper()
+        InitMapperImpl(get())
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<InitMapper>(
@@ -89,7 +130,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<LoginMapper> = {
-        LoginMapper()
+        LoginMapperImpl(get())
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<LoginMapper>(
@@ -101,7 +142,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // its own block, and asking for one never yields the other.
     run {
       val definition: Definition<AttendanceMapper> = {
-        AttendanceMapper()
+        AttendanceMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<AttendanceMapper>(
@@ -113,7 +154,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // QualificationMapper does not make StatisticsMapper available.
     run {
       val definition: Definition<QualificationMapper> = {
-        QualificationMapper()
+        QualificationMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<QualificationMapper>(
@@ -123,7 +164,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<PublishMapper> = {
-        PublishMapper()
+        PublishMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<PublishMapper>(
@@ -133,7 +174,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<MedicalAttentionMapper> = {
-        MedicalAttentionMapper()
+        MedicalAttentionMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<MedicalAttentionMapper>(
@@ -145,7 +186,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // singletons. Both need their own entries.
     run {
       val definition: Definition<VirtualClassRoomMapper> = {
-        VirtualClassRoomMapper()
+        VirtualClassRoomMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<VirtualClassRoomMapper>(
@@ -155,7 +196,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<TeacherProfileMapper> = {
-        TeacherProfileMapper()
+        TeacherProfileMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<TeacherProfileMapper>(
@@ -168,7 +209,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // CourierMapper.
     run {
       val definition: Definition<CourierMapper> = {
-        CourierMapper()
+        CourierMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CourierMapper>(
@@ -178,7 +219,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<CourierReadMapper> = {
-        CourierReadMapper()
+        CourierReadMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CourierReadMapper>(
@@ -188,7 +229,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<CourierWriteMapper> = {
-        CourierWriteMapper()
+        CourierWriteMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CourierWriteMapper>(
@@ -198,7 +239,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<CourierSendMapper> = {
-        CourierSendMapper()
+        CourierSendMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CourierSendMapper>(
@@ -210,7 +251,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // blocks breaks only the callers that resolve that type.
     run {
       val definition: Definition<CourierUploadAttachMapper> = {
-        CourierUploadAttachMapper()
+        CourierUploadAttachMapperImpl(get())
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CourierUploadAttachMapper>(
@@ -220,7 +261,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<CourierDeleteAttachMapper> = {
-        CourierDeleteAttachMapper()
+        CourierDeleteAttachMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CourierDeleteAttachMapper>(
@@ -230,7 +271,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<CourierMenuMapper> = {
-        CourierMenuMapper()
+        CourierMenuMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CourierMenuMapper>(
@@ -240,7 +281,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<CourierDeleteMapper> = {
-        CourierDeleteMapper()
+        CourierDeleteMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CourierDeleteMapper>(
@@ -250,7 +291,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<CourierMoveMessageMapper> = {
-        CourierMoveMessageMapper()
+        CourierMoveMessageMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CourierMoveMessageMapper>(
@@ -260,7 +301,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<CourierSaveMessageMapper> = {
-        CourierSaveMessageMapper()
+        CourierSaveMessageMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CourierSaveMessageMapper>(
@@ -272,7 +313,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // because each block is independent.
     run {
       val definition: Definition<PaymentMapper> = {
-        PaymentMapper()
+        PaymentMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<PaymentMapper>(
@@ -284,7 +325,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // mappers. It is still in the same root scope and resolves the same way.
     run {
       val definition: Definition<CourierContactsMapper> = {
-        CourierContactsMapper()
+        CourierContactsMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CourierContactsMapper>(
@@ -294,7 +335,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<StatisticsMapper> = {
-        StatisticsMapper()
+        StatisticsMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<StatisticsMapper>(
@@ -304,7 +345,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<ScheduleMapper> = {
-        ScheduleMapper()
+        ScheduleMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<ScheduleMapper>(
@@ -314,7 +355,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<IncidenceMapper> = {
-        IncidenceMapper()
+        IncidenceMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<IncidenceMapper>(
@@ -324,7 +365,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<VirtualLibraryMapper> = {
-        VirtualLibraryMapper()
+        VirtualLibraryMapperImpl(get())
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<VirtualLibraryMapper>(
@@ -336,7 +377,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // rest, so it does not exist until something first asks for it.
     run {
       val definition: Definition<ListPushMapper> = {
-        ListPushMapper()
+        ListPushMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<ListPushMapper>(
@@ -348,7 +389,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // Having one in the graph does not supply the other.
     run {
       val definition: Definition<NotificationTypeMapper> = {
-        NotificationTypeMapper()
+        NotificationTypeMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<NotificationTypeMapper>(
@@ -358,7 +399,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<NotificationUpdateStateMapper> = {
-        NotificationUpdateStateMapper()
+        NotificationUpdateStateMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<NotificationUpdateStateMapper>(
@@ -368,7 +409,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<ConductAnnualMapper> = {
-        ConductAnnualMapper()
+        ConductAnnualMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<ConductAnnualMapper>(
@@ -378,7 +419,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<AttendanceAnnualMapper> = {
-        AttendanceAnnualMapper()
+        AttendanceAnnualMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<AttendanceAnnualMapper>(
@@ -390,7 +431,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // caller resolves it.
     run {
       val definition: Definition<SelectSonMapper> = {
-        SelectSonMapper()
+        SelectSonMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<SelectSonMapper>(
@@ -400,7 +441,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<VCSessionMapper> = {
-        VCSessionMapper()
+        VCSessionMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<VCSessionMapper>(
@@ -410,7 +451,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<OnlineClassMapper> = {
-        OnlineClassMapper()
+        OnlineClassMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<OnlineClassMapper>(
@@ -423,7 +464,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // removed type.
     run {
       val definition: Definition<MakeHomeworkMapper> = {
-        MakeHomeworkMapper()
+        MakeHomeworkMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<MakeHomeworkMapper>(
@@ -433,7 +474,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<ShowHomeworkMapper> = {
-        ShowHomeworkMapper()
+        ShowHomeworkMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<ShowHomeworkMapper>(
@@ -443,7 +484,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<EditHomeworkMapper> = {
-        EditHomeworkMapper()
+        EditHomeworkMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<EditHomeworkMapper>(
@@ -453,7 +494,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<WriteHomeworkMapper> = {
-        WriteHomeworkMapper()
+        WriteHomeworkMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<WriteHomeworkMapper>(
@@ -463,7 +504,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     }
     run {
       val definition: Definition<RightUserMenuMapper> = {
-        RightUserMenuMapper()
+        RightUserMenuMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<RightUserMenuMapper>(
@@ -475,7 +516,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // calendar mapper will not find this definition.
     run {
       val definition: Definition<MyCalendarMapper> = {
-        MyCalendarMapper()
+        MyCalendarMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<MyCalendarMapper>(
@@ -487,7 +528,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // ever needs parameters, the definition lambda must fetch them from the scope it is given.
     run {
       val definition: Definition<CheckAppMapper> = {
-        CheckAppMapper()
+        CheckAppMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<CheckAppMapper>(
@@ -500,7 +541,7 @@ internal object MapperDataModuleLambda : Function1<Module, Unit> {
     // class that already appears above, without override, makes the module fail at load.
     run {
       val definition: Definition<UpdateVersionMapper> = {
-        UpdateVersionMapper()
+        UpdateVersionMapperImpl()
       }
       val rootScope = module.rootScope
       rootScope.save(BeanDefinition<UpdateVersionMapper>(

@@ -22,7 +22,7 @@ val preferencesModule = module {
     }
     single<SecurePreferences> {
         SecurePreferencesImpl(
-            securePreferences = get(named("securePrefs"))
+            prefs = get(named("securePrefs"))
         )
     }
 }

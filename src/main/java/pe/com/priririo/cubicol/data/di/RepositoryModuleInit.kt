@@ -96,7 +96,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             InitSessionRepository::class,
             null,
-            initSessionRepositoryDefinition,
+            InitSessionRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -114,7 +114,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             LoginRepository::class,
             null,
-            loginRepositoryDefinition,
+            LoginRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -132,7 +132,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             AttendanceRepository::class,
             null,
-            attendanceRepositoryDefinition,
+            AttendanceRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -181,7 +181,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             MedicalAttentionRepository::class,
             null,
-            medicalAttentionRepositoryDefinition,
+            MedicalAttentionRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -196,7 +196,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             VirtualClassRoomRepository::class,
             null,
-            virtualClassRoomRepositoryDefinition,
+            VirtualClassRoomRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -211,7 +211,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             TeacherProfileRepository::class,
             null,
-            teacherProfileRepositoryDefinition,
+            TeacherProfileRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -381,7 +381,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             FCMSubscribeRepository::class,
             null,
-            fcmSubscribeRepositoryDefinition,
+            FCMSubscribeRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -396,7 +396,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             SaveUserLoggedRepository::class,
             null,
-            saveUserLoggedRepositoryDefinition,
+            SaveUserLoggedRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -411,7 +411,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             ListUserLoggedRepository::class,
             null,
-            listUserLoggedRepositoryDefinition,
+            ListUserLoggedRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -426,7 +426,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             PaymentRepository::class,
             null,
-            paymentRepositoryDefinition,
+            PaymentRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -441,7 +441,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             CourierContactsRepository::class,
             null,
-            courierContactsRepositoryDefinition,
+            CourierContactsRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -456,7 +456,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             DownloadAttachRepository::class,
             null,
-            downloadAttachRepositoryDefinition,
+            DownloadAttachRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -471,7 +471,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             StatisticsRepository::class,
             null,
-            statisticsRepositoryDefinition,
+            StatisticsRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -486,7 +486,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             ScheduleRepository::class,
             null,
-            scheduleRepositoryDefinition,
+            ScheduleRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -501,7 +501,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             IncidenceRepository::class,
             null,
-            incidenceRepositoryDefinition,
+            IncidenceRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -516,7 +516,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             VirtualLibraryRepository::class,
             null,
-            virtualLibraryRepositoryDefinition,
+            VirtualLibraryRepositoryFactory,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -534,7 +534,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             SavePushDataRepository::class,
             null,
-            savePushDataRepositoryDefinition,
+            SavePushDataRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -549,7 +549,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             ListPushRepository::class,
             null,
-            listPushRepositoryDefinition,
+            ListPushRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -564,7 +564,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             DeletePushRepository::class,
             null,
-            deletePushRepositoryDefinition,
+            DeletePushRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -579,7 +579,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             CountPushRepository::class,
             null,
-            countPushRepositoryDefinition,
+            CountPushRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -594,7 +594,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             NotificationTypeRepository::class,
             null,
-            notificationTypeRepositoryDefinition,
+            NotificationTypeRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -609,7 +609,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             NotificationUpdateStateRepository::class,
             null,
-            notificationUpdateStateRepositoryDefinition,
+            NotificationUpdateStateRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -624,7 +624,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             ConductAnnualRepository::class,
             null,
-            conductAnnualRepositoryDefinition,
+            ConductAnnualRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -639,7 +639,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             AttendanceAnnualRepository::class,
             null,
-            attendanceAnnualRepositoryDefinition,
+            AttendanceAnnualRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -654,7 +654,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             SelectSonRepository::class,
             null,
-            selectSonRepositoryDefinition,
+            SelectSonRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(
@@ -671,7 +671,7 @@ internal class RepositoryModuleInit : Function1<Module, Unit> {
             module.rootScope,
             VCSessionRepository::class,
             null,
-            vcSessionRepositoryDefinition,
+            VCSessionRepositoryDefinition,
             Kind.Single,
             emptyList(),
             module.makeOptions(

@@ -3,6 +3,7 @@ package pe.com.priririo.cubicol.data.di
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import pe.com.priririo.cubicol.BuildConfig
 import retrofit2.Retrofit
 
 internal object RetrofitFactory {
@@ -11,7 +12,7 @@ internal object RetrofitFactory {
      */
     operator fun invoke(scope: Scope, parameters: DefinitionParameters) : Retrofit =
         provideRetrofit(
-            "https://portal.example/principal/",
+            BuildConfig.BASE_TOKEN_URL,
             scope.get<OkHttpClient>()
         )
 }
