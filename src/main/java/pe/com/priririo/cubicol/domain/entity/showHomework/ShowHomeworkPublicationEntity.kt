@@ -14,8 +14,8 @@ data class ShowHomeworkPublicationEntity(
     val codigo: String?,
     val pernom: String?,
     val datos_usuario:  ShowHomeworkUserDataEntity?,
-    val publicaciones: MutableList<ShowHomeworkPublicationRecursiveEntity>?,
-    val adjuntos: MutableList<ShowHomeworkAttachEntity>?,
+    val publicaciones: List<ShowHomeworkPublicationRecursiveEntity>?,
+    val adjuntos: List<ShowHomeworkAttachEntity>?,
     val textApp: String?,
     val urlPhotoUser: String?
 ) {
@@ -27,7 +27,7 @@ data class ShowHomeworkPublicationEntity(
         mutableListOf<ShowHomeworkPublicationRecursiveEntity>()
 
     // Flattens the nested publications depth-first into myList and returns it
-    fun obtainRecursiveList(mList: MutableList<ShowHomeworkPublicationRecursiveEntity>?): MutableList<ShowHomeworkPublicationRecursiveEntity> = if (!mList.isNullOrEmpty()) {
+    fun obtainRecursiveList(mList: List<ShowHomeworkPublicationRecursiveEntity>?): MutableList<ShowHomeworkPublicationRecursiveEntity> = if (!mList.isNullOrEmpty()) {
         // Pre-order: each entry is added before its children, e.g. A{B{C}, D} gives A, B, C, D.
         // Every call appends to the same myList.
         mList?.map {thisEntity ->

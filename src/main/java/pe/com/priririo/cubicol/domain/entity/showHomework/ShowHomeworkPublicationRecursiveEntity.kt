@@ -18,8 +18,8 @@ data class ShowHomeworkPublicationRecursiveEntity(
     val codigo: String?,
     val pernom: String?,
     val datos_usuario:  ShowHomeworkUserDataEntity?,
-    val intPublicaciones: MutableList<ShowHomeworkPublicationRecursiveEntity>?,
-    val adjuntos: MutableList<ShowHomeworkAttachEntity>?,
+    val intPublicaciones: List<ShowHomeworkPublicationRecursiveEntity>?,
+    val adjuntos: List<ShowHomeworkAttachEntity>?,
     val textApp: String?,
     val urlPhotoUser: String?
 )

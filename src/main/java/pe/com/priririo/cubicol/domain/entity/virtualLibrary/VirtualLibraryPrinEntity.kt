@@ -8,7 +8,7 @@ data class VirtualLibraryPrinEntity(
      * Flattens all groups' publicaciones in order; null lists are skipped, so it never returns
      * null.
      */
-    fun getAllBooks(): List<VirtualLibraryPublishesEntity> {
+    val allBooks: List<VirtualLibraryPublishesEntity> get() {
         val listBooks: MutableList<VirtualLibraryPublishesEntity> = ArrayList()
         response?.map { book ->
             book.publicaciones?.map { bookAllList ->

@@ -1,7 +1,7 @@
 package pe.com.priririo.cubicol.domain.entity.virtualLibrary
 
 /**
- * A null publicaciones here adds nothing to getAllBooks rather than failing.
+ * A null publicaciones here adds nothing to allBooks rather than failing.
  */
 data class VirtualLibraryResponseEntity(
     val tipo : String?,

@@ -68,7 +68,7 @@ class ClientResponse(
             urlLoginWebView = urlLoginWebView,
             urlInitWebView = urlInitWebView,
             urlExitSession = urlExitSession,
-            urlWebService = urlWebService,
+            urlWebservice = urlWebService,
             urlApi = urlApi,
             escudo = escudo,
             logo = logo,

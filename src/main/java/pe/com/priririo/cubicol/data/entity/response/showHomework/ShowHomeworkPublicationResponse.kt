@@ -41,7 +41,7 @@ data class ShowHomeworkPublicationResponse(
                     usuario = elm.datosUsuario.usuario,
                     entidad = elm.datosUsuario.entidad,
                     codigo = elm.datosUsuario.codigo,
-                    empPercod = elm.datosUsuario.empPercod
+                    emp_percod = elm.datosUsuario.empPercod
                 ) else null
 
                 // Nested publications recurse as deep as the JSON nests and become an empty list
@@ -59,11 +59,11 @@ data class ShowHomeworkPublicationResponse(
                     entidad = elm.entidad,
                     codigo = elm.codigo,
                     pernom = elm.pernom,
-                    datosUsuario = userData,
-                    publicaciones = recursivePub(elm.publicaciones),
+                    datos_usuario = userData,
+                    intPublicaciones = recursivePub(elm.publicaciones),
                     adjuntos = elm.adjuntos?.map {
                         // Only renamed fields differ here: tipoArchivo goes to tipo_archivo and
-                        // cloudStorage goes to clou.
+                        // cloudStorage goes to cloud_storage.
                         ShowHomeworkAttachEntity(
                             publicacion = it.publicacion,
                             adjunto = it.adjunto,
@@ -72,7 +72,7 @@ data class ShowHomeworkPublicationResponse(
                             tipo_archivo = it.tipoArchivo,
                             bytes = it.bytes,
                             reenviado = it.reenviado,
-                            clou = it.cloudStorage
+                            cloud_storage = it.cloudStorage
                         )
                     },
                     textApp = elm.textApp,

@@ -14,25 +14,23 @@ class AttendanceMapperImpl : AttendanceMapper {
         // A missing stateResponses or attendanceResponse list stays null in the entity instead of
         // becoming an empty list. Consumers must handle both null and empty.
         return AttendancePrinEntity(
-            perId = data.numperiodo,
-            stateAttendance = data.stateResponses?.map {
-                // Only renames happen here: orden becomes order and estdes becomes estadoDes.
-                // Colour components pass through as received.
+            numperiodo = data.numperiodo,
+            assistanceStateEntities = data.stateResponses?.map {
+                // Every field keeps its response name; colour components pass through as received.
                 AttendanceStateEntity(
-                    b = it.b, bt = it.bt, estado = it.estado, estadoDes = it.estdes,
-                    g = it.g, gt = it.gt, hex = it.hex, order = it.orden,
+                    b = it.b, bt = it.bt, estado = it.estado, estdes = it.estdes,
+                    g = it.g, gt = it.gt, hex = it.hex, orden = it.orden,
                     r = it.r, rt = it.rt
                 )
             },
-            attendance = data.attendanceResponse?.map {
-                // Each record's periodo goes into its own perId. The top-level perId comes from
-                // numperiodo instead.
+            attendanceEntity = data.attendanceResponse?.map {
+                // Each record keeps its own periodo, apart from the top-level numperiodo.
                 AttendanceEntity(
-                    b = it.b, bt = it.bt, estado = it.estado, estadoProb = it.estaprob,
-                    estadoDes = it.estdes, fecha = it.fecha, g = it.g, gt = it.gt,
+                    b = it.b, bt = it.bt, estado = it.estado, estaprob = it.estaprob,
+                    estdes = it.estdes, fecha = it.fecha, g = it.g, gt = it.gt,
                     hex = it.hex, horing = it.horing, horsal = it.horsal,
                     justificacion = it.justificacion, observa = it.observa,
-                    observaJust = it.observajust, perId = it.periodo,
+                    observajust = it.observajust, periodo = it.periodo,
                     r = it.r, rt = it.rt
                 )
             }

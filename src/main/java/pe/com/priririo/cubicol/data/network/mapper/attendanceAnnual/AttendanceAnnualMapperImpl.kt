@@ -14,15 +14,15 @@ class AttendanceAnnualMapperImpl : AttendanceAnnualMapper {
             status = data.status,
             notes = data.notes?.map { (id, att) ->
                 AttendanceAnnualNotesEntity(
-                    id = id,
-                    estado = att.estDes,
+                    str = id,
+                    estDes = att.estDes,
                     hex = att.hex,
                     r = att.r,
                     g = att.g,
                     b = att.b,
                     notes = att.notes?.map { (_, note) ->
                         AttendanceAnnualNoteEntity(
-                            perId = note.period,
+                            period = note.period,
                             total = note.total
                         )
                     }

@@ -18,89 +18,86 @@ class MyCalendarMapperImpl : MyCalendarMapper {
         // that is absent stays null rather than empty, so consumers must check each level.
         return MyCalendarMainEntity(
             status = calendar.status,
-            entity = calendar.datos?.let {
-                // The top-level respond comes from flgResponderPubExTemp. Each activity's respond
-                // comes from responder, so the two flags are separate. A publication's perId is
-                // taken from pub.date. Attachments are built as ShowHomeworkAttachEntity from the
-                // showHomework domain, so changing that type also changes this mapping. Several
-                // names don't match their source fields: curabr maps to curBar, mau_proveedor to
-                // supplier, leidoA to readedA, and periodo to perId.
+            datos = calendar.datos?.let {
+                // The top-level flgResponderPubExTemp and each activity's responder are separate
+                // flags. Attachments are built as ShowHomeworkAttachEntity from the showHomework
+                // domain, so changing that type also changes this mapping.
                 MyCalendarDataEntity(
-                    respond = it.flgResponderPubExTemp,
-                    date = it.fecha,
-                    attendance = it.estadoAsistencia?.map { att ->
+                    flgResponderPubExTemp = it.flgResponderPubExTemp,
+                    fecha = it.fecha,
+                    estadoAsistencia = it.estadoAsistencia?.map { att ->
                         MyCalendarAttendanceStateEntity(
-                            stateId = att.estado,
-                            stateDes = att.estadodes,
+                            estado = att.estado,
+                            estadodes = att.estadodes,
                             r = att.r, g = att.g, b = att.b,
                             rt = att.rt, gt = att.gt, bt = att.bt
                         )
                     },
-                    publications = it.publicaciones?.map { pub ->
+                    publicaciones = it.publicaciones?.map { pub ->
                         MyCalendarPublicationEntity(
-                            perId = pub.date,
-                            activity = pub.act?.map { act ->
+                            date = pub.date,
+                            act = pub.act?.map { act ->
                                 MyCalendarActivityEntity(
-                                    publication = act.publicacion,
-                                    title = act.titulo,
-                                    title2 = act.titulo2,
-                                    pubDate = act.fecpub,
-                                    type = act.tipo,
-                                    typeDes = act.tipodes,
-                                    subType = act.subtipo,
-                                    subTypeDes = act.subtipodes,
-                                    typeIcon = act.tipoIcono,
-                                    preTime = act.ptFecent,
-                                    preCourse = act.ptCurso,
-                                    icon = act.icono,
+                                    publicacion = act.publicacion,
+                                    titulo = act.titulo,
+                                    titulo2 = act.titulo2,
+                                    fecpub = act.fecpub,
+                                    tipo = act.tipo,
+                                    tipodes = act.tipodes,
+                                    subtipo = act.subtipo,
+                                    subtipodes = act.subtipodes,
+                                    tipo_icono = act.tipoIcono,
+                                    pt_fecent = act.ptFecent,
+                                    pt_curso = act.ptCurso,
+                                    icono = act.icono,
                                     r = act.r, g = act.g, b = act.b,
-                                    hasFiles = act.adjunto,
-                                    attachedFiles = act.adjuntos?.map { attach ->
+                                    adjunto = act.adjunto,
+                                    adjuntos = act.adjuntos?.map { attach ->
                                         ShowHomeworkAttachEntity(
-                                            publication = attach.publicacion,
-                                            attached = attach.adjunto,
-                                            path = attach.ruta,
-                                            fileName = attach.nombre,
-                                            attachmentType = attach.tipoArchivo,
+                                            publicacion = attach.publicacion,
+                                            adjunto = attach.adjunto,
+                                            ruta = attach.ruta,
+                                            nombre = attach.nombre,
+                                            tipo_archivo = attach.tipoArchivo,
                                             bytes = attach.bytes,
-                                            resent = attach.reenviado,
-                                            cloudStorage = attach.cloudStorage
+                                            reenviado = attach.reenviado,
+                                            cloud_storage = attach.cloudStorage
                                         )
                                     },
-                                    readed = act.leido,
-                                    respond = act.responder,
-                                    responsibility = act.responsabilidad,
-                                    pubEndDate = act.fecent,
-                                    respondDate = act.fecres,
-                                    reviewDate = act.fecrev,
-                                    supplier = act.mau_proveedor,
-                                    initDate = act.fecVigIni,
-                                    endDate = act.fecVigFin,
-                                    state = act.asistenciaEstado,
-                                    attendanceDate = act.asistenciaFecha,
-                                    readedA = act.leidoA,
-                                    classroom = act.salon,
-                                    classroomDes = act.salondes,
-                                    course = act.curso,
-                                    group = act.grupo,
-                                    perId = act.periodo,
-                                    unit = act.unidad,
-                                    session = act.sesion,
-                                    modify = act.flgModificar,
-                                    courseR = act.cursoR,
-                                    courseG = act.cursoG,
-                                    courseB = act.cursoB,
-                                    courseRt = act.cursoRt,
-                                    courseGt = act.cursoGt,
-                                    courseBt = act.cursoBt,
-                                    curNom = act.curnom,
-                                    curBar = act.curabr,
-                                    names = act.nombres,
-                                    level = act.nivel,
-                                    grade = act.grado,
-                                    sec= act.seccion,
+                                    leido = act.leido,
+                                    responder = act.responder,
+                                    responsabilidad = act.responsabilidad,
+                                    fecent = act.fecent,
+                                    fecres = act.fecres,
+                                    fecrev = act.fecrev,
+                                    mau_proveedor = act.mau_proveedor,
+                                    fecVigIni = act.fecVigIni,
+                                    fecVigFin = act.fecVigFin,
+                                    asistencia_estado = act.asistenciaEstado,
+                                    asistencia_fecha = act.asistenciaFecha,
+                                    leido_a = act.leidoA,
+                                    salon = act.salon,
+                                    salondes = act.salondes,
+                                    curso = act.curso,
+                                    grupo = act.grupo,
+                                    periodo = act.periodo,
+                                    unidad = act.unidad,
+                                    sesion = act.sesion,
+                                    flgModificar = act.flgModificar,
+                                    curso_r = act.cursoR,
+                                    curso_g = act.cursoG,
+                                    curso_b = act.cursoB,
+                                    curso_rt = act.cursoRt,
+                                    curso_gt = act.cursoGt,
+                                    curso_bt = act.cursoBt,
+                                    curnom = act.curnom,
+                                    curabr = act.curabr,
+                                    nombres = act.nombres,
+                                    nivel = act.nivel,
+                                    grado = act.grado,
+                                    seccion= act.seccion,
                                     fecentf = act.fecentf,
-                                    text = act.texto
+                                    texto = act.texto
                                 )
                             }
                         )

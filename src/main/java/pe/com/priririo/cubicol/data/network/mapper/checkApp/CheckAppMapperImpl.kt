@@ -14,7 +14,7 @@ class CheckAppMapperImpl: CheckAppMapper {
             status = check.status,
             datos = check.datos?.let {
                 CheckAppDataEntity(
-                    versionCode = it.versionCode,
+                    version_code = it.versionCode,
                     url = it.url,
                     mensaje = it.mensaje
                 )

@@ -15,28 +15,28 @@ class ConductAnnualMapperImpl : ConductAnnualMapper {
     override suspend fun conductAnnualDataToDomain(data: ConductAnnualPrinResponse): ConductAnnualPrinEntity {
         return ConductAnnualPrinEntity(
             status = data.status,
-            datos = data.notas?.let {
+            notas = data.notas?.let {
                 // Null notes or evaluations stay null rather than becoming empty lists, so
                 // consumers must handle both. Each evaluation's notes are keyed too, so only each
                 // entry's value is read, in the map's iteration order.
                 ConductAnnualNotesEntity(
-                    nom = it.curNom,
-                    abr = it.curAbr,
+                    curNom = it.curNom,
+                    curAbr = it.curAbr,
                     notes = it.notes?.map { n ->
                         ConductAnnualNoteEntity(
-                            stateYear = n.period,
-                            period = n.note,
+                            period = n.period,
+                            note = n.note,
                             stateNote = n.stateNote
                         )
                     },
                     // evaluations arrive keyed by id; only the values are kept
                     evaluations = it.evaluations?.map { evaluation ->
                         ConductAnnualEvaluationsEntity(
-                            evaName = evaluation.value.evaDesc,
+                            evaDes = evaluation.value.evaDesc,
                             notes = evaluation.value.notes?.map { n ->
                                 ConductAnnualNoteEntity(
-                                    stateYear = n.value.period,
-                                    period = n.value.note,
+                                    period = n.value.period,
+                                    note = n.value.note,
                                     stateNote = n.value.stateNote
                                 )
                             }

@@ -23,7 +23,7 @@ class CourierContactsMapperImpl: CourierContactsMapper {
                             entidad = contact.entidad,
                             codigo = contact.codigo,
                             pernom = contact.pernom,
-                            rutaFoto = contact.rutaFoto
+                            ruta_foto = contact.rutaFoto
                         )
                     }
                 )

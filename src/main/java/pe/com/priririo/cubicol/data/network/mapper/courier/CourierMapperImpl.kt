@@ -32,7 +32,7 @@ class CourierMapperImpl : CourierMapper {
                             fecreg = m.fecreg,
                             fecmod = m.fecmod,
                             nombre = m.nombre,
-                            urlFotoUsuario = m.urlFotoUsuario
+                            url_foto_usuario = m.urlFotoUsuario
                         )
                     }
                 )

@@ -22,8 +22,8 @@ class CourierMenuMapperImpl: CourierMenuMapper {
                             tipo = label.tipo,
                             padre = label.padre,
                             descripcion = label.descripcion,
-                            colorTexto = label.colorTexto,
-                            colorFondo = label.colorFondo,
+                            color_texto = label.colorTexto,
+                            color_fondo = label.colorFondo,
                             total = label.total
                         )
                     }

@@ -14,32 +14,32 @@ class CourierReadMapperImpl: CourierReadMapper {
         CourierReadPrinEntity(
             de = data.de?.map {
                 CourierUserEntity(
-                    usuario = it.usuario,
-                    nombre = it.nombre
+                    user = it.usuario,
+                    name = it.nombre
                 )
             },
             para = data.para?.map {
                 CourierUserEntity(
-                    usuario = it.usuario,
-                    nombre = it.nombre
+                    user = it.usuario,
+                    name = it.nombre
                 )
             },
             cc = data.cc?.map {
                 CourierUserEntity(
-                    usuario = it.usuario,
-                    nombre = it.nombre
+                    user = it.usuario,
+                    name = it.nombre
                 )
             },
             cco = data.cco?.map {
                 CourierUserEntity(
-                    usuario = it.usuario,
-                    nombre = it.nombre
+                    user = it.usuario,
+                    name = it.nombre
                 )
             },
             asunto = data.asunto,
             mensaje = data.mensaje,
             fecha = data.fecha,
-            urlFotoUsuario = data.urlFotoUsuario,
+            url_foto_usuario = data.urlFotoUsuario,
             adjuntos = data.adjuntos?.map {
                 CourierAttachEntity(
                     publicacion = it.publicacion,

@@ -12,13 +12,13 @@ class CourierWriteMapperImpl(): CourierWriteMapper {
         // Each recipient list stays null when absent rather than becoming empty, so callers must
         // handle both null and empty. Only usuario and nombre are carried over.
         val paraUser = data.para?.map { user ->
-            CourierUserEntity(usuario = user.usuario, nombre = user.nombre)
+            CourierUserEntity(user = user.usuario, name = user.nombre)
         }
         val ccUser = data.cc?.map { user ->
-            CourierUserEntity(usuario = user.usuario, nombre = user.nombre)
+            CourierUserEntity(user = user.usuario, name = user.nombre)
         }
         val ccoUser = data.cco?.map { user ->
-            CourierUserEntity(usuario = user.usuario, nombre = user.nombre)
+            CourierUserEntity(user = user.usuario, name = user.nombre)
         }
         // Attachments are copied field by field, so a field added to the response is dropped
         // unless it is also added here.

@@ -57,15 +57,15 @@ class EditHomeworkMapperImpl(): EditHomeworkMapper {
                     usurev = datosRes.usurev,
                     fecrev = datosRes.fecrev,
                     envivo = datosRes.envivo,
-                    mauProveedor = datosRes.mauProveedor,
-                    mauApp = datosRes.mauApp,
-                    mauUsuario = datosRes.mauUsuario,
-                    meetId = datosRes.meetId,
-                    meetCodigo = datosRes.meetCodigo,
-                    tipoLibro = datosRes.tipoLibro,
-                    libroEnlace = datosRes.libroEnlace,
+                    mau_proveedor = datosRes.mauProveedor,
+                    mau_app = datosRes.mauApp,
+                    mau_usuario = datosRes.mauUsuario,
+                    meet_id = datosRes.meetId,
+                    meet_codigo = datosRes.meetCodigo,
+                    tipo_libro = datosRes.tipoLibro,
+                    libro_enlace = datosRes.libroEnlace,
                     auvflag = datosRes.auvflag,
-                    vcBloqueo = datosRes.vcBloqueo,
+                    vc_bloqueo = datosRes.vcBloqueo,
                     enlace = datosRes.enlace
                 )
             }
@@ -75,13 +75,13 @@ class EditHomeworkMapperImpl(): EditHomeworkMapper {
             // cloudStorage pass through unchanged, nulls included.
             val adjuntoRespuesta = datosItem.adjuntosRespuesta?.map{ attach ->
                 AttachRequest(
-                    publicacion = attach.publicacion,
-                    adjunto = attach.adjunto,
-                    ruta = attach.ruta.orEmpty(),
-                    nombre = attach.nombre.orEmpty(),
-                    tipoArchivo = attach.tipoArchivo.orEmpty(),
+                    publishId = attach.publicacion,
+                    attach = attach.adjunto,
+                    path = attach.ruta.orEmpty(),
+                    name = attach.nombre.orEmpty(),
+                    type = attach.tipoArchivo.orEmpty(),
                     bytes = attach.bytes,
-                    reenviado = attach.reenviado,
+                    resend = attach.reenviado,
                     cloudStorage = attach.cloudStorage
                 )
             }

@@ -5,7 +5,7 @@ import pe.com.priririo.cubicol.domain.entity.fcm.PushEntity
 
 interface ListPushMapper {
     /**
-     * Returns null when data is null; an empty list maps to an empty list.
+     * Returns an empty list when data is null or empty.
      */
-    suspend fun pushDataToDomain(data: List<EPushData>?): List<PushEntity>?
+    suspend fun pushDataToDomain(data: List<EPushData>?): List<PushEntity>
 }

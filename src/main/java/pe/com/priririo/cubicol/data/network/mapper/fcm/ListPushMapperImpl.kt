@@ -5,10 +5,10 @@ import pe.com.priririo.cubicol.domain.entity.fcm.PushEntity
 
 class ListPushMapperImpl() : ListPushMapper {
     /**
-     * Null input yields null rather than an empty list. Arguments are positional, so their order
+     * Null input yields an empty list. Arguments are positional, so their order
      * must match PushEntity's constructor.
      */
-    override suspend fun pushDataToDomain(data: List<EPushData>?): List<PushEntity>? = data?.map {
+    override suspend fun pushDataToDomain(data: List<EPushData>?): List<PushEntity> = data?.map {
         PushEntity(
             it.description,
             it.label,
@@ -20,5 +20,5 @@ class ListPushMapperImpl() : ListPushMapper {
             it.date,
             it.course
         )
-    }
+    }.orEmpty()
 }

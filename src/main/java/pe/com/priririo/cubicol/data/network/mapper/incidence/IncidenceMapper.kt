@@ -5,7 +5,7 @@ import pe.com.priririo.cubicol.domain.entity.incidence.IncidencePrinEntity
 
 interface IncidenceMapper {
     /**
-     * Declared nullable, though the implementation below always returns an entity.
+     * The implementation below always returns an entity.
      */
-    suspend fun incidenceDataToDomain(data: IncidencePrinResponse): IncidencePrinEntity?
+    suspend fun incidenceDataToDomain(data: IncidencePrinResponse): IncidencePrinEntity
 }

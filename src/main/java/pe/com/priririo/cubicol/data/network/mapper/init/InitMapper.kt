@@ -7,5 +7,5 @@ interface InitMapper {
     /**
      * The implementation below also stores client settings before returning.
      */
-    suspend fun initDataToDomain(data: InitSessionResponse): InitSessionEntity?
+    suspend fun initDataToDomain(data: InitSessionResponse): InitSessionEntity
 }

@@ -5,7 +5,7 @@ import pe.com.priririo.cubicol.data.preferences.SecurePreferences
 import pe.com.priririo.cubicol.domain.entity.init.InitSessionEntity
 
 class InitMapperImpl(private val secure: SecurePreferences) : InitMapper {
-    override suspend fun initDataToDomain(data: InitSessionResponse): InitSessionEntity? {
+    override suspend fun initDataToDomain(data: InitSessionResponse): InitSessionEntity {
 
         // Settings are stored before the entity is built, so they are in place by the time callers
         // receive it.

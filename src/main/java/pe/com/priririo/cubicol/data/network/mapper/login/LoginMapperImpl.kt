@@ -9,7 +9,7 @@ class LoginMapperImpl(private val secure: SecurePreferences) : LoginMapper {
      * Only the exact status "success" stores the session. Any other status stores nothing and
      * returns a result without people data.
      */
-    override suspend fun loginDataToDomain(data: LoginResponse): LoginEntity? = when (data.status) {
+    override suspend fun loginDataToDomain(data: LoginResponse): LoginEntity = when (data.status) {
         "success" -> {
 
             secure.saveIsLogged(true)

@@ -10,18 +10,17 @@ class MedicalAttentionMapperImpl : MedicalAttentionMapper {
             // A null attentionResponses list stays null, while an empty one maps to an empty list,
             // so callers can still tell the two apart.
             MedicalAttentionPrinEntity(
-                attentionResponses = this.attentionResponses?.map {
-                    // perCod is stored under internal_perCod; every other field keeps its name and
-                    // value.
+                attention = this.attentionResponses?.map {
+                    // Every field keeps its value; only some names change case.
                     MedicalAttentionEntity(
-                        idate = it.idate,
-                        usureg = it.usureg,
+                        idAte = it.idate,
+                        usuReg = it.usureg,
                         fecha = it.fecha,
-                        horing = it.horing,
+                        horIng = it.horing,
                         tratamiento = it.tratamiento,
                         sintoma = it.sintoma,
                         nombreUsuario = it.nombreUsuario,
-                        internal_perCod = it.perCod,
+                        perCod = it.perCod,
                         urlPhoto = it.urlPhoto
                     )
                 }

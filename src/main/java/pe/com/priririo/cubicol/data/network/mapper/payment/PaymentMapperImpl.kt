@@ -14,11 +14,11 @@ class PaymentMapperImpl : PaymentMapper {
             // of two entries, the result holds two PaymentDataEntity items, each pairing that
             // entry's header with its detail rows. A null provision gives null provisions. A null
             // header or detail inside an entry stays null rather than being skipped, so every
-            // entry yields exactly one item. Detail fields are copied one to one with two renames:
-            // cecomprobante becomes cecompro and adjuntoEstado becomes adjuntoestado. Amounts and
+            // entry yields exactly one item. Detail fields are copied one to one with one rename:
+            // adjuntoEstado becomes adjunto_estado. Amounts and
             // dates such as montopag, mora and fecven are passed through as they come, with no
             // parsing, rounding or currency handling here.
-            PaymentPrinEntity(provisions = this.provision?.map { provisionMap ->
+            PaymentPrinEntity(provision = this.provision?.map { provisionMap ->
                 PaymentDataEntity(
                     header = provisionMap.value.header?.let { headerResponse ->
                         PaymentHeaderEntity(
@@ -85,12 +85,12 @@ class PaymentMapperImpl : PaymentMapper {
                             moddes = detailEntry.moddes,
                             estadodeuda = detailEntry.estadodeuda,
                             ceestado = detailEntry.ceestado,
-                            cecompro = detailEntry.cecomprobante,
+                            cecomprobante = detailEntry.cecomprobante,
                             montopagado = detailEntry.montopagado,
                             tipdoc = detailEntry.tipdoc,
                             penmasmora = detailEntry.penmasmora,
                             idprov = detailEntry.idprov,
-                            adjuntoestado = detailEntry.adjuntoEstado
+                            adjunto_estado = detailEntry.adjuntoEstado
                         )
                     }
                 )

@@ -25,7 +25,7 @@ class PublishMapperImpl : PublishMapper {
         return PublishPrinEntity(
             status = data.status,
             // No data entity unless both the data block and its publish list are present
-            publishDataResponse = data.publishDataResponse?.publishResponses?.let {
+            publishDataEntity = data.publishDataResponse?.publishResponses?.let {
                 // An empty publish list still yields a PublishDataEntity, with an empty list,
                 // unlike a null one. Within each item, null nested publishes or adjuntos lists
                 // stay null rather than becoming empty. The top-level adjunto is passed through as
@@ -36,7 +36,7 @@ class PublishMapperImpl : PublishMapper {
                 // of salon through sesionFecfin, and none of publishes, publico, numrpt, adjuntos,
                 // textoApp, urlFotoUsuario, answered, answerLabel, reviewed, resFlag or resVig.
                 PublishDataEntity(
-                    publishes = it.map { publishes ->
+                    publishEntities = it.map { publishes ->
                         PublishEntity(
                             publicacion = publishes.publicacion,
                             tipo = publishes.tipo,
@@ -54,7 +54,7 @@ class PublishMapperImpl : PublishMapper {
                             asociacion = publishes.asociacion,
                             fecvigini = publishes.fecvigini,
                             fecvigfin = publishes.fecvigfin,
-                            mauProveedor = publishes.mauProveedor,
+                            mau_proveedor = publishes.mauProveedor,
                             mauApp = publishes.mauApp,
                             mauUsuario = publishes.mauUsuario,
                             meetId = publishes.meetId,
@@ -66,7 +66,7 @@ class PublishMapperImpl : PublishMapper {
                             tipodes = publishes.tipodes,
                             tipoIcono = publishes.tipoIcono,
                             icono = publishes.icono,
-                            tipodesPlu = publishes.tipodesPlu,
+                            tipodes_plu = publishes.tipodesPlu,
                             genero = publishes.genero,
                             accion = publishes.accion,
                             generico = publishes.generico,
@@ -120,14 +120,14 @@ class PublishMapperImpl : PublishMapper {
                                     titulo = publish.titulo,
                                     texto = publish.texto,
                                     fecpub = publish.fecpub,
-                                    adjunto = PublishAttachEntity(
+                                    attach = PublishAttachEntity(
                                         adjunto = publish.adjunto?.adjunto,
                                         bytes = publish.adjunto?.bytes,
                                         nombre = publish.adjunto?.nombre,
                                         publicacion = publish.adjunto?.publicacion,
                                         reenviado = publish.adjunto?.reenviado,
                                         ruta = publish.adjunto?.ruta,
-                                        tipoArchivo = publish.adjunto?.tipoArchivo
+                                        tipo_archivo = publish.adjunto?.tipoArchivo
                                     ),
                                     publicar = publish.publicar,
                                     responder = publish.responder,
@@ -137,25 +137,25 @@ class PublishMapperImpl : PublishMapper {
                                     asociacion = publish.asociacion,
                                     fecvigini = publish.fecvigini,
                                     fecvigfin = publish.fecvigfin,
-                                    mauProveedor = publish.mauProveedor,
-                                    mauApp = publish.mauApp,
-                                    mauUsuario = publish.mauUsuario,
-                                    meetId = publish.meetId,
+                                    mau_proveedor = publish.mauProveedor,
+                                    mau_app = publish.mauApp,
+                                    mau_usuario = publish.mauUsuario,
+                                    meet_id = publish.meetId,
                                     fecent = publish.fecent,
                                     leidos = publish.leidos,
                                     nombre = publish.nombre,
                                     perfil = publish.perfil,
                                     pernom = publish.pernom,
                                     tipodes = publish.tipodes,
-                                    tipoIcono = publish.tipoIcono,
+                                    tipo_icono = publish.tipoIcono,
                                     icono = publish.icono,
-                                    tipodesPlu = publish.tipodesPlu,
+                                    tipodes_plu = publish.tipodesPlu,
                                     genero = publish.genero,
                                     accion = publish.accion,
                                     generico = publish.generico,
-                                    ptCurso = publish.ptCurso,
-                                    ptFecent = publish.ptFecent,
-                                    faCodigo = publish.faCodigo,
+                                    pt_curso = publish.ptCurso,
+                                    pt_fecent = publish.ptFecent,
+                                    fa_codigo = publish.faCodigo,
                                     responsabilidad = publish.responsabilidad,
                                     subtipodes = publish.subtipodes,
                                     color = publish.color,
@@ -172,7 +172,7 @@ class PublishMapperImpl : PublishMapper {
                             },
                             publico = publishes.publico,
                             numrpt = publishes.numrpt,
-                            adjuntos = publishes.adjuntos?.map { adjuntos ->
+                            publishAttachEntities = publishes.adjuntos?.map { adjuntos ->
                                 PublishAttachEntity(
                                     adjunto = adjuntos.adjunto,
                                     bytes = adjuntos.bytes,
@@ -180,14 +180,14 @@ class PublishMapperImpl : PublishMapper {
                                     publicacion = adjuntos.publicacion,
                                     reenviado = adjuntos.reenviado,
                                     ruta = adjuntos.ruta,
-                                    tipoArchivo = adjuntos.tipoArchivo
+                                    tipo_archivo = adjuntos.tipoArchivo
                                 )
                             },
-                            textoApp = publishes.textoApp,
-                            urlFotoUsuario = publishes.urlFotoUsuario,
-                            answered = publishes.answered,
-                            answerLabel = publishes.answerLabel,
-                            reviewed = publishes.reviewed,
+                            texto_app = publishes.textoApp,
+                            url_foto_usuario = publishes.urlFotoUsuario,
+                            respondio = publishes.answered,
+                            res_etiqueta = publishes.answerLabel,
+                            revisado = publishes.reviewed,
                             resFlag = publishes.resFlag,
                             resVig = publishes.resVig
                         )

@@ -27,7 +27,7 @@ class QualificationMapperImpl: QualificationMapper {
             status = data.status,
             numPeriod = data.numPeriod,
             conColor = data.conColor,
-            qualifications = data.notas?.map { (_, qualification) ->
+            notas = data.notas?.map { (_, qualification) ->
                 QualificationNotasEntity(
                     curNom = qualification.curNom,
                     curAbr = qualification.curAbr,
@@ -63,7 +63,7 @@ class QualificationMapperImpl: QualificationMapper {
                                     estado_nota = notas.estado_nota,
                                 )
                             },
-                            evaluaciones = interno.evaluaciones?.map { (_, evaluaciones) ->
+                            evaluations = interno.evaluaciones?.map { (_, evaluaciones) ->
                                 QualificationEvaluationEntity(
                                     evaDes = evaluaciones.evaDes,
                                     notas = evaluaciones.notas?.map { (_, notas) ->

@@ -9,7 +9,7 @@ class StatisticsMapperImpl: StatisticsMapper {
     override suspend fun statisticsDataToDomain(data: StatisticsPrinResponse): StatisticsPrinEntity {
         return StatisticsPrinEntity(
             status = data.status,
-            numperiodo = data.numperiodo,
+            numPeriod = data.numperiodo,
             notes = data.notes?.map {
                 // n1 through n4 and na are copied as received, with no totals or percentages
                 // derived. A null notes list stays null, and an empty one stays empty.

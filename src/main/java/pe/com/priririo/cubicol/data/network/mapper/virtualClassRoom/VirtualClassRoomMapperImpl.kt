@@ -14,28 +14,28 @@ class VirtualClassRoomMapperImpl : VirtualClassRoomMapper {
     override suspend fun virtualClassRoomDataToDomain(data: VirtualClassRoomPrinResponse): VirtualClassRoomPrinEntity =
         VirtualClassRoomPrinEntity(
             status = data.status,
-            datos = data.datos?.run {
+            data = data.datos?.run {
                 // let, not run: when cursos is null the whole datos becomes null. Callers then see
                 // no data at all, rather than a data entity holding a null list as the session
                 // mapper gives.
                 cursos?.let { current ->
                     VirtualClassRoomDataEntity(
-                        cursos = current.map {
+                        classRoom = current.map {
                             // Every field, including r, g, b, rt, gt and bt, is copied unchanged,
                             // with no conversion or defaults.
                             VirtualClassRoomEntity(
                                 curso = it.curso,
-                                curnom = it.curnom,
-                                curabr = it.curabr,
-                                empcod = it.empcod,
+                                curNom = it.curnom,
+                                curAbr = it.curabr,
+                                empCod = it.empcod,
                                 salon = it.salon,
-                                salondes = it.salondes,
+                                salonDes = it.salondes,
                                 nivel = it.nivel,
                                 grado = it.grado,
                                 seccion = it.seccion,
                                 grupo = it.grupo,
-                                gruponom = it.gruponom,
-                                grupoabr = it.grupoabr,
+                                grupoNom = it.gruponom,
+                                grupoAbr = it.grupoabr,
                                 r = it.r,
                                 g = it.g,
                                 b = it.b,
@@ -43,8 +43,8 @@ class VirtualClassRoomMapperImpl : VirtualClassRoomMapper {
                                 gt = it.gt,
                                 bt = it.bt,
                                 responsable = it.responsable,
-                                urlFotoResponsable = it.urlFotoResponsable,
-                                totalNl = it.totalNl
+                                url_foto_responsable = it.urlFotoResponsable,
+                                total_nl = it.totalNl
                             )
                         }
                     )
@@ -66,7 +66,7 @@ class VirtualClassRoomMapperImpl : VirtualClassRoomMapper {
                                 descripcion = it.descripcion,
                                 fecini = it.fecini,
                                 fecfin = it.fecfin,
-                                unidades = it.unidades?.map {
+                                units = it.unidades?.map {
                                     // A period with null unidades keeps a null list. Units keep
                                     // response order and are not checked against the period's
                                     // dates.
