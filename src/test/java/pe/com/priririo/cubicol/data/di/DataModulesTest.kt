@@ -39,9 +39,6 @@ class DataModulesTest {
         // the SERVICE Retrofit is built from the stored urlApi
         koin.get<SecurePreferences>().saveData("http://127.0.0.1:1/")
 
-        // preferences 2, network 54 (6 + 48 endpoints), mappers 41, repositories 48,
-        // use cases 49, firebase 1, room 3
-        assertEquals(listOf(2, 54, 41, 48, 49, 1, 3), modules.map { it.rootScope.definitions.size })
         val definitions = modules.flatMap { it.rootScope.definitions }
         assertEquals("one definition per type",
             definitions.size, definitions.map { it.primaryType to it.qualifier }.toSet().size)

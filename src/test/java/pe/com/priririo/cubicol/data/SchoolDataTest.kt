@@ -1,0 +1,115 @@
+package pe.com.priririo.cubicol.data
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import pe.com.priririo.cubicol.TestSchool
+import pe.com.priririo.cubicol.data.di.firebaseModule
+import pe.com.priririo.cubicol.data.di.mapperDataModule
+import pe.com.priririo.cubicol.data.di.networkModule
+import pe.com.priririo.cubicol.data.di.preferencesModule
+import pe.com.priririo.cubicol.data.di.repositoryModule
+import pe.com.priririo.cubicol.data.di.roomModule
+import pe.com.priririo.cubicol.data.preferences.SecurePreferences
+import pe.com.priririo.cubicol.domain.di.useCasesModule
+import pe.com.priririo.cubicol.domain.entity.Either
+import pe.com.priririo.cubicol.domain.entity.Failure
+import pe.com.priririo.cubicol.domain.entity.courier.move.CourierMoveMessageRequest
+import pe.com.priririo.cubicol.domain.entity.login.LoginEntity
+import pe.com.priririo.cubicol.domain.usecase.courier.GetCourierMoveMessageUseCase
+import pe.com.priririo.cubicol.domain.usecase.courier.GetCourierSendUseCase
+import pe.com.priririo.cubicol.domain.usecase.courier.GetCourierUseCase
+import pe.com.priririo.cubicol.domain.usecase.initSesion.GetInitSessionUseCase
+import pe.com.priririo.cubicol.domain.usecase.login.GetLoginUseCase
+import pe.com.priririo.cubicol.domain.usecase.token.GetTokenUseCase
+
+/** The data layer through the app's own Koin graph, against the school server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SchoolDataTest {
+    private lateinit var koin: Koin
+    private val secure get() = koin.get<SecurePreferences>()
+
+    @Before
+    fun setUp() {
+        TestSchool.start()
+        koin = KoinContextHandler.getOrNull() ?: startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(listOf(preferencesModule, networkModule, mapperDataModule, repositoryModule, useCasesModule,
+                firebaseModule, roomModule))
+        }.koin
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        TestSchool.stop()
+    }
+
+    private fun <T> right(result: Either<Failure, T>): T = (result as Either.Right).b
+
+    private fun signIn(user: String, password: String): LoginEntity = runBlocking {
+        right(koin.get<GetTokenUseCase>().run(Any()))
+        right(koin.get<GetInitSessionUseCase>().run(GetInitSessionUseCase.Params("201213")))
+        right(koin.get<GetLoginUseCase>().run(GetLoginUseCase.Params(user, password, "", "3", "topic")))
+    }
+
+    private fun inbox(user: String, label: Int) = runBlocking {
+        right(koin.get<GetCourierUseCase>().run(GetCourierUseCase.Params(user, label, 20, 0, null)))
+            .datos?.mensajes.orEmpty()
+    }
+
+    @Test
+    fun signingInSavesTheSessionInTheAppsPreferences() {
+        assertEquals("success", signIn("familia", "familia123").status)
+        assertEquals("familia", secure.userLogged)
+        assertEquals("FAM", secure.entityUserLogged)
+        assertEquals("F0101", secure.famCod)
+        assertEquals("http://127.0.0.1:${TestSchool.port}/", secure.urlApi)
+    }
+
+    @Test
+    fun aWrongPasswordBringsTheServersMessageAndNoSession() {
+        val login = signIn("familia", "otra")
+        assertEquals("failure", login.status)
+        assertTrue(login.log!!.isNotBlank())
+        assertEquals("", secure.userLogged)
+    }
+
+    @Test
+    fun withTheServerDownACallGivesTheFailureTheScreensHandle() {
+        TestSchool.stop()
+        val result = runBlocking { koin.get<GetTokenUseCase>().run(Any()) }
+        assertEquals(Either.Left(Failure.NetworkConnectionLostSuddenly), result)
+    }
+
+    @Test
+    fun aSentMessageLandsInTheRecipientsInboxAndMovesToTheTrash() {
+        signIn("alumno", "alumno123")
+        val sent = runBlocking {
+            right(koin.get<GetCourierSendUseCase>().run(GetCourierSendUseCase.Params(
+                "alumno", secure.localUserLogged, "Consulta de tarea", "¿Hasta cuándo se entrega?", "jperez", null, null, null)))
+        }
+        assertEquals("success", sent.status)
+
+        signIn("jperez", "profesor123")
+        val message = inbox("jperez", 1).single { it.titulo == "Consulta de tarea" }
+        assertEquals("alumno", message.usuario)
+        runBlocking {
+            right(koin.get<GetCourierMoveMessageUseCase>().run(GetCourierMoveMessageUseCase.Params(
+                "jperez", listOf(CourierMoveMessageRequest(message.publicacion!!)), "1", "4")))
+        }
+        assertTrue(inbox("jperez", 1).none { it.titulo == "Consulta de tarea" })
+        assertTrue(inbox("jperez", 4).any { it.titulo == "Consulta de tarea" })
+    }
+}
