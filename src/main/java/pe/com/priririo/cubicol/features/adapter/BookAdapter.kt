@@ -25,8 +25,8 @@ class BookAdapter(
     }
 
     /**
-     * Starts as the same list object as list, so addItems also replaces what the filter searches
-     * until publishResults assigns list another list.
+     * The current category's books: addItems points it at the list it fills, so a search always
+     * runs over that category even after publishResults assigned list a filtered list.
      */
     var listFilter: List<LibraryPublishesView> = list
 
@@ -55,6 +55,7 @@ class BookAdapter(
     fun addItems(newList: List<LibraryPublishesView>) {
         list.clear()
         list.addAll(newList)
+        listFilter = list
         notifyDataSetChanged()
     }
 
@@ -70,10 +71,10 @@ class BookAdapter(
                 } else {
                     // Case-insensitive substring match on title, and a null title never matches.
                     // For example, query "ma" keeps "Math" and "Grammar".
-                    val query = constraint.toString().toLowerCase()
+                    val query = constraint.toString().lowercase()
                     val filterList = ArrayList<LibraryPublishesView>()
                     for (item in listFilter){
-                        if (item.title?.toLowerCase()?.contains(query) == true)
+                        if (item.title?.lowercase()?.contains(query) == true)
                             filterList.add(item)
                     }
                     filterResults.count = filterList.size

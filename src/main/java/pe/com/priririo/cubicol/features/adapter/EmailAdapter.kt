@@ -59,7 +59,7 @@ class EmailAdapter constructor(
         holder.emailBinding.root.setOnClickListener {
             // Marks the model read but does not redraw the row. It shows as read only after its
             // next bind.
-            item.setRead(true)
+            item.isRead = true
             onItemClick.invoke(item, position)
             index = position
         }
@@ -143,7 +143,7 @@ class EmailAdapter constructor(
      * Looks up stored positions in the current list, so it has to run before any of those items
      * are removed.
      */
-    fun getItemsForDelete(): List<EmailView> {
+    val itemsForDelete: List<EmailView> get() {
         val items = mutableListOf<EmailView>()
         for (i in 0 until selectedItems.size()) {
             val keyPosition = selectedItems.keyAt(i)

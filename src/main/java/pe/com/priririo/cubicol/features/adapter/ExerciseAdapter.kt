@@ -22,7 +22,7 @@ class ExerciseAdapter(var list: MutableList<ExerciseView>, private val onClickEx
         RecyclerView.ViewHolder(exerciseBinding.root) {
 
         fun setItem(model: ExerciseView) {
-            exerciseBinding.setVariable(BR.exercise, model)
+            exerciseBinding.setVariable(BR.exerciseCourseView, model)
             exerciseBinding.executePendingBindings()
         }
     }

@@ -34,7 +34,7 @@ class ForumCommentAdapter(private val list: MutableList<ForumCommentView>) :
                 override fun canScrollVertically() = false
             }
         fun setItem(model: ForumCommentView) {
-            itemBinding.setVariable(BR.comment, model)
+            itemBinding.setVariable(BR.itemForumComment, model)
             itemBinding.executePendingBindings()
 
             // New child adapters on every bind mean a recycled holder never shows another

@@ -28,7 +28,7 @@ class ForumSubCommentAdapter(private val list: MutableList<ForumCommentView>) :
                 override fun canScrollVertically() = false
             }
         fun setItem(model: ForumCommentView) {
-            itemBinding.setVariable(BR.subComment, model)
+            itemBinding.setVariable(BR.itemForumSubComment, model)
             itemBinding.executePendingBindings()
 
             // A fresh adapter on every bind keeps attachments from an earlier reply out of a

@@ -16,7 +16,7 @@ import pe.com.priririo.cubicol.model.UnitView
 class PeriodAdapter(
     var list: MutableList<PeriodView>,
     var mPeriod: (position: Int) -> Unit,
-    var onClickPeriod: (period: List<UnitView>) -> Unit,
+    var onClickPeriod: (period: List<UnitView>?) -> Unit,
     var sPeriod: (period: PeriodView) -> Unit,
     var actPeriod: (period: PeriodView, actualA: Boolean, position: Int) -> Unit
 ) : RecyclerView.Adapter<PeriodAdapter.PeriodHolder>() {

@@ -12,7 +12,7 @@ import pe.com.priririo.cubicol.model.LibraryTypeView
 
 class VirtualLibraryCategoryAdapter (
      private var list: MutableList<LibraryTypeView>,
-     val callback: (List<LibraryPublishesView>, String, String?) -> Unit
+     val callback: (List<LibraryPublishesView>?, String, String?) -> Unit
 
 ) : RecyclerView.Adapter<VirtualLibraryCategoryAdapter.TypeHolder>() {
 

@@ -132,8 +132,8 @@ fun CircleImageView.setCircleUrl(url: String?){
             .load(it).listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
-                    target: Target<Drawable?>?,
+                    model: Any?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning true marks the failure as handled, so Glide applies no error

@@ -3,6 +3,7 @@ package pe.com.priririo.cubicol.features.widget.bottom_nav.treatment
 import kotlin.math.atan
 import kotlin.math.sqrt
 
+import pe.com.priririo.cubicol.features.widget.bottom_nav.helper.CustomEdgeTreatment
 import pe.com.priririo.cubicol.features.widget.bottom_nav.helper.CustomShapePath
 
 /**
