@@ -68,19 +68,19 @@ val mapperPresentationModule = module {
     //token
     single<TokenModelMapper> { TokenModelMapperImpl() }
     //Login
-    single<LoginModelMapper> { LoginModelMapperImpl(securePreferences = get()) }
+    single<LoginModelMapper> { LoginModelMapperImpl(secure = get()) }
     //Attendance
     single<AttendanceModelMapper> { AttendanceModelMapperImpl() }
     //Virtual ClassRoom
-    single<VirtualClassRoomModelMapper> { VirtualClassRoomModelMapperImpl(securePreferences = get()) }
+    single<VirtualClassRoomModelMapper> { VirtualClassRoomModelMapperImpl(secure = get()) }
     //PROFESOR
-    single<TeacherProfileModelMapper> { TeacherProfileModelMapperImpl(securePreferences = get()) }
+    single<TeacherProfileModelMapper> { TeacherProfileModelMapperImpl(secure = get()) }
 
     //Llamada a PUBLICAR CURSOS
-    single<PublishCourseModelMapper> { PublishCourseModelMapperImpl(securePreferences = get()) }
+    single<PublishCourseModelMapper> { PublishCourseModelMapperImpl(secure = get()) }
 
     //Llamada a PUBLICAR
-    single<PublishModelMapper> { PublishModelMapperImpl(securePreferences = get()) }
+    single<PublishModelMapper> { PublishModelMapperImpl(secure = get()) }
 
     //Llamada a COURIER
     single<CourierModelMapper> { CourierModelMapperImpl(securePreferences = get()) }
@@ -91,7 +91,7 @@ val mapperPresentationModule = module {
     single<CourierMenuModelMapper> { CourierMenuModelMapperImpl(securePreferences = get()) }
 
     //QUALIFICATION
-    single<QualificationModelMapper> { QualificationModelMapperImpl(securePreferences = get()) }
+    single<QualificationModelMapper> { QualificationModelMapperImpl(secure = get()) }
 
     //PAYMENT
     single<PaymentModelMapper> { PaymentModelMapperImpl() }
@@ -103,10 +103,10 @@ val mapperPresentationModule = module {
     single<StatisticsModelMapper> { StatisticsModelMapperImpl() }
 
     //MEDICAL
-    single<MedicalModelMapper> { MedicalModelMapperImpl(securePreferences = get()) }
+    single<MedicalModelMapper> { MedicalModelMapperImpl(secure = get()) }
 
     //INCIDENCE
-    single<IncidenceModelMapper> { IncidenceModelMapperImpl(securePreferences = get()) }
+    single<IncidenceModelMapper> { IncidenceModelMapperImpl(secure = get()) }
 
     //LIBRARY
     single<VirtualLibraryModelMapper> { VirtualLibraryModelMapperImpl() }
@@ -115,17 +115,17 @@ val mapperPresentationModule = module {
     single<ListPushModelMapper> { ListPushModelMapperImpl() }
 
     //NotificationType
-    single<NotificationTypeModelMapper> { NotificationTypeModelMapperImpl(securePreferences = get()) }
+    single<NotificationTypeModelMapper> { NotificationTypeModelMapperImpl(secure = get()) }
 
     //Conduct/Attendance Annual
     single<ConductAnnualModelMapper> { ConductAnnualModelMapperImpl() }
     // Unlike the conduct mapper above, this one takes securePreferences, so it can only be created
     // once that dependency is available. Its get() runs once, on first creation, and the resolved
     // instance is kept for as long as this singleton lives.
-    single<AttendanceAnnualModelMapper> { AttendanceAnnualModelMapperImpl(securePreferences = get()) }
+    single<AttendanceAnnualModelMapper> { AttendanceAnnualModelMapperImpl(secure = get()) }
 
     //virtual ClassRoom session
-    single<VCSessionModelMapper> { VCSessionModelMapperImpl(securePreferences = get()) }
+    single<VCSessionModelMapper> { VCSessionModelMapperImpl(secure = get()) }
 
     //Show Homework - Attach
     single<ShowHomeworkAttachModelMapper> { ShowHomeworkAttachModelMapperImpl() }
@@ -134,8 +134,8 @@ val mapperPresentationModule = module {
     single<AnswerTeacherModelMapper> { AnswerTeacherModelMapperImpl() }
 
     //RightUserMenu
-    single<RightUserMenuModelMapper> { RightUserMenuModelMapperImpl(securePreferences = get()) }
+    single<RightUserMenuModelMapper> { RightUserMenuModelMapperImpl(secure = get()) }
 
     //Calendar
-    single<CalendarEventMarkerModelMapper> { CalendarEventMarkerModelMapperImpl(securePreferences = get()) }
+    single<CalendarEventMarkerModelMapper> { CalendarEventMarkerModelMapperImpl(secure = get()) }
 }

@@ -14,7 +14,7 @@ data class AttendanceAnnualView(
     /**
      * A null hex returns "", since null never equals "#FFFFFF".
      */
-    fun getFinalHex():String{
+    val finalHex:String get() {
         var hexFinal = "#FFFFFF"
         if(!hex.equals("#FFFFFF")){
             if(hex.equals("#FFFF00")) return "#FFFF00"
@@ -27,28 +27,28 @@ data class AttendanceAnnualView(
      * Total of the first note with period "1". Null notes, no match or a null total all give "-
      * -".
      */
-    fun getN1F():String{
+    val n1F:String get() {
         return notes?.let {itN ->
             itN.firstOrNull { it.period.equals("1", true) }?.let { itF ->
                 itF.total
             } ?:"- -"
         } ?:"- -"
     }
-    fun getN2F():String{
+    val n2F:String get() {
         return notes?.let {itN ->
             itN.firstOrNull { it.period.equals("2", true) }?.let { itF ->
                 itF.total
             } ?:"- -"
         } ?:"- -"
     }
-    fun getN3F():String{
+    val n3F:String get() {
         return notes?.let {itN ->
             itN.firstOrNull { it.period.equals("3", true) }?.let { itF ->
                 itF.total
             } ?:"- -"
         } ?:"- -"
     }
-    fun getN4F():String{
+    val n4F:String get() {
         return notes?.let {itN ->
             itN.firstOrNull { it.period.equals("4", true) }?.let { itF ->
                 itF.total

@@ -68,7 +68,7 @@ data class CalendarPublicationView (
     // Falls back to the fixed color only when all three channels are empty. One empty channel
     // alone makes toInt throw. For example, r="255", g="0", b="128" gives "#FF0080". Two hex
     // digits per channel hold only 0–255.
-    fun getHexColor(): String {
+    val hexColor: String get() {
         return if (r.isEmpty() && g.isEmpty() && b.isEmpty()) {
             "#C24747"
         } else {
@@ -79,7 +79,7 @@ data class CalendarPublicationView (
     // The order of the replacements matters. "-o" strips every occurrence, so "-open-o" never
     // matches after it. For example, "fa-folder-open-o" becomes "folderpen", and the last step
     // turns that into "folder". Another example: "fa fa-file-text-o" becomes "file".
-    fun getFinalIconName(): String {
+    val finalIconName: String get() {
         return this.icon
             .replace("fa ","")
             .replace("fa-","")
@@ -108,7 +108,7 @@ data class CalendarPublicationView (
     }
 
     // An empty fecent returns "- -". A parse failure is only logged and returns "".
-    fun getDateEntryClassParsed(): String {  // Cuando la tarea se entrega al profesor
+    val dateEntryClassParsed: String get() {  // Cuando la tarea se entrega al profesor
 
         if(fecent.isEmpty())
             return "- -"
@@ -132,7 +132,7 @@ data class CalendarPublicationView (
 
     // Returns "0" without the apostrophe when either bound is empty. Minutes are truncated toward
     // zero, so 90 s gives "1'". An end before the start gives a negative count.
-    fun getDurationOnlineClass(): String {
+    val durationOnlineClass: String get() {
 
         var duration = "0"
 
@@ -159,7 +159,7 @@ data class CalendarPublicationView (
 
     // An equal time already counts as expired. Both dates are parsed with the same default format
     // and time zone, so the comparison is consistent.
-    fun getHomeworkIsExpired(): Boolean {
+    val homeworkIsExpired: Boolean get() {
         if(this.dateConsult.isNotEmpty() && this.fecent.isNotEmpty()) {
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val d1: Date = sdf.parse(this.dateConsult)
@@ -191,7 +191,7 @@ data class CalendarPublicationView (
         return itsOkTreadingSendInTime
     }
 
-    fun getTimeToAttendance(): String {
+    val timeToAttendance: String get() {
         return if(this.asistenciaDate.isNotEmpty()){
             val spf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             val newDate: Date = spf.parse(asistenciaDate)
@@ -203,7 +203,7 @@ data class CalendarPublicationView (
     }
 
     // The empty case returns "--:--", even though the filled case is a full date.
-    fun getDateTeacherCheckedStr(): String {
+    val dateTeacherCheckedStr: String get() {
         return if(this.fecrev.isNotEmpty()){
             val spf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             val newDate: Date = spf.parse(fecrev)

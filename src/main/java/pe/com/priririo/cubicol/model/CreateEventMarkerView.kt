@@ -8,27 +8,22 @@ data class CreateEventMarkerView(
     val dateStr: String,
     val act: List<CalendarPublicationView>?) {
 
-    private var cal: Calendar? = null
+    var cal: Calendar? = null
+        get() {
+            var date:Date?
+            var c: Calendar?
+            if(dateStr.isEmpty()){
+                return null
+            }
+            // Expects yyyy-MM-dd and throws ParseException otherwise. The result is midnight in the
+            // default time zone.
+            date = SimpleDateFormat("yyyy-MM-dd").parse(dateStr)
 
-    fun setCal(cal:Calendar?) {
-        this.cal = cal
-    }
+            c = Calendar.getInstance()
+            c.time = date
+            return c
 
-    fun getCal(): Calendar?{
-        var date:Date?
-        var c: Calendar?
-        if(dateStr.isEmpty()){
-            return null
+
         }
-        // Expects yyyy-MM-dd and throws ParseException otherwise. The result is midnight in the
-        // default time zone.
-        date = SimpleDateFormat("yyyy-MM-dd").parse(dateStr)
-
-        c = Calendar.getInstance()
-        c.time = date
-        return c
-
-
-    }
 
 }

@@ -22,7 +22,7 @@ data class PaymentView(
     /**
      * Case-insensitive code map: null or empty gives 2, "C" gives 1, "P" gives 3, anything else 0.
      */
-    fun getState():Int{
+    val state:Int get() {
         return if (stateP.isNullOrEmpty()){
             2
         } else if (stateP.equals("C",true)){
@@ -71,7 +71,7 @@ data class PaymentView(
             expiredPayment = true
             differenceOfTime
         }
-        return if (getState()==1){
+        return if (state==1){
             "Cancelado"
         }else if(expiredPayment) {
             val t = "-"

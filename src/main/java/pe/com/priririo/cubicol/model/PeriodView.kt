@@ -21,7 +21,7 @@ data class PeriodView(
     /**
      * Only periods 1 to 4 have a numeral; other values yield an empty string.
      */
-    fun getRomanNumber():String{
+    val romanNumber:String get() {
         return when(periodNum){
             "1" ->"I"
             "2" ->"II"
@@ -31,7 +31,7 @@ data class PeriodView(
         }
     }
 
-    fun getDateIniParser(): String {
+    val dateIniParser: String get() {
         if (fIni.isNullOrEmpty())
             return ""
         val date = SimpleDateFormat("yyyy-MM-dd", Locale("es", "ES")).parse(fIni)
@@ -39,7 +39,7 @@ data class PeriodView(
             .toString()
     }
 
-    fun getDateFinParser(): String {
+    val dateFinParser: String get() {
         if (fFin.isNullOrEmpty())
             return ""
         val date = SimpleDateFormat("yyyy-MM-dd", Locale("es", "ES")).parse(fFin)
@@ -47,7 +47,7 @@ data class PeriodView(
             .toString()
     }
 
-    fun isActualPeriod():Boolean{
+    val isActualPeriod:Boolean get() {
         // Both bounds are needed to build the date range
         if (fIni.isNullOrEmpty() || fFin.isNullOrEmpty()) return false
 
@@ -66,9 +66,9 @@ data class PeriodView(
     }
 
     /**
-     * Same 1 to 4 rule as getRomanNumber; other values give an empty string.
+     * Same 1 to 4 rule as romanNumber; other values give an empty string.
      */
-    fun getNumberLetter():String{
+    val numberLetter:String get() {
         return when(periodNum){
             "1" -> {
                 "Primer $description"

@@ -37,7 +37,7 @@ data class PublishView (
     /**
      * Empty when there is no attachment or the first has no route.
      */
-    fun getFirstUrlImg():String{
+    val firstUrlImg:String get() {
             return if(attachFilesView.isNullOrEmpty()) "" else this.attachFilesView[0].routeFile?:""
     }
     fun getFirstGalleryUrlImg():String{
@@ -70,7 +70,7 @@ data class PublishView (
             else -> {0}
         }
     }
-    fun getTypeP():Int{
+    val typeP:Int get() {
         // Branch order matters: "V", "G", "N", "P" and "Q" win regardless of subtype, while "C"
         // maps by subtypePub (and generic "S" for 5 to 7); any other "C" combination, a null, or
         // an unknown type falls to 0. Matching ignores case.
@@ -90,7 +90,7 @@ data class PublishView (
         }
     }
 
-    fun getYoutubeUrl():String{
+    val youtubeUrl:String get() {
         // Takes the id after "watch?v=", "/videos/" or "embed/" up to the next '#', '&' or '?', so
         // "...watch?v=abc123&t=5" gives "abc123"; no match gives "".
         val pattern = Pattern.compile("(?<=watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*")
@@ -117,7 +117,7 @@ data class PublishView (
     }
 
     // builds the cover entry from the first attached file
-    fun getPortada():PublishesView{
+    val portada:PublishesView get() {
         val portadaAttach = AttachFilesView(
             this.attachFilesView?.get(0)?.publishId ?: "",
             this.attachFilesView?.get(0)?.attach ?: "",
@@ -146,7 +146,7 @@ data class PublishView (
      * Replacement order is relied on: "fa fa-folder-open-o" loses both "-o" pieces to become
      * "folderpen", which the last step turns into "folder"; "fa fa-file-text-o" ends as "file".
      */
-    fun getFinalIconName():String{
+    val finalIconName:String get() {
         return this.iconFAS?.replace("fa ","")?.replace("fa-","")
             ?.replace("-o","")?.replace("-text","")?.replace("-download","")
             ?.replace("-open-o","")?.replace("pencil","pen")

@@ -76,8 +76,8 @@ data class PushData(val description:String?,
 
     /**
      * Relative age of date, or "" when date is null or empty. Under 60 minutes it shows minutes.
-     * Under 1400 minutes it shows whole hours, e.g. 150 minutes gives "Hace 2 horas". Past 1440
-     * minutes it shows the medium Spanish date.
+     * Under 1440 minutes it shows whole hours, e.g. 150 minutes gives "Hace 2 horas". From 1440
+     * minutes on it shows the medium Spanish date.
      */
     val timeParsed: String
         get() {
@@ -98,9 +98,9 @@ data class PushData(val description:String?,
 
                 if (diffTimeMin < 60)
                     s = "Hace ${diffTimeMin} minutos"
-                else if (diffTimeMin < 24 * 60 - 40)
+                else if (diffTimeMin < 24 * 60)
                     s = "Hace ${diffTimeMin / 60} horas"
-                else if(diffTimeMin > (24 * 60))
+                else
                     s = dateParsedString
             }
             return s

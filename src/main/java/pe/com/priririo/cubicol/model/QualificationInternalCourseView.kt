@@ -55,7 +55,7 @@ data class QualificationInternalCourseView(
         qualifications?.find { it.period == "4" }?.qualification ?: "- -"
 
     // Period "0" holds the final grade
-    fun getNf(): String =
+    val nf: String get() =
         qualifications?.find { it.period == "0" }?.qualification ?: "- -"
 
     companion object CREATOR : Parcelable.Creator<QualificationInternalCourseView> {

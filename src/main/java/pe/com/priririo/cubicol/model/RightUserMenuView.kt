@@ -13,7 +13,7 @@ data class RightUserMenuView(val option: String,
      * Replacements run in order, e.g. "fa fa-pencil" becomes "pencil", then "pen", and
      * "fa-folder-open-o" becomes "folderpen", then "folder". An empty icon gives "".
      */
-    fun getFinalIconName(): String {
+    val finalIconName: String get() {
         return if (icon.isNotEmpty()) {
             icon.replace("fa ", "")
                 .replace("fa fa-money", "money-bill-alt")
@@ -35,7 +35,7 @@ data class RightUserMenuView(val option: String,
      * All three empty gives red. Otherwise each must parse as Int, e.g. "255", "128", "0" gives
      * "#FF8000", and a lone empty value throws NumberFormatException.
      */
-    fun getHexColor(): String {
+    val hexColor: String get() {
         return if (r.isEmpty() && g.isEmpty() && b.isEmpty()) {
             "#FF0000"
         } else {

@@ -11,21 +11,21 @@ class AnswerTeacherModelMapperImpl : AnswerTeacherModelMapper {
         // so views never hold null strings.
         return pubs?.map { _answer ->
             AnswerTeacherView(
-                author = _answer.nombre ?: "",
-                dateSend = _answer.fecpub ?: "",
-                text = _answer.texto ?: "",
-                date = _answer.textApp ?: "",
-                avatar = _answer.urlPhotoUser ?: "",
-                attachRequestView = _answer.adjuntos?.map { _attach ->
+                name = _answer.nombre ?: "",
+                date = _answer.fecpub ?: "",
+                answer = _answer.texto ?: "",
+                textApp = _answer.textApp ?: "",
+                photo = _answer.urlPhotoUser ?: "",
+                attach = _answer.adjuntos?.map { _attach ->
                     AttachRequestView(
-                        publication = _attach.publicacion,
-                        id = _attach.adjunto,
-                        urlResource = _attach.ruta ?: "",
+                        publishId = _attach.publicacion,
+                        attach = _attach.adjunto,
+                        path = _attach.ruta ?: "",
                         name = _attach.nombre ?: "",
                         type = _attach.tipo_archivo ?: "",
                         bytes = _attach.bytes,
-                        shared = _attach.reenviado,
-                        endPoint = _attach.cloud_storage
+                        resend = _attach.reenviado,
+                        cloudStorage = _attach.cloud_storage
                     )
                 }
             )

@@ -10,27 +10,27 @@ class AttendanceModelMapperImpl : AttendanceModelMapper {
     override suspend fun attendanceStateDomainToPresentation(state: List<AttendanceStateEntity>?): List<AttendanceTypeView>? {
         return state?.map { _state ->
             AttendanceTypeView(
-                estado = _state.estado,
-                typeColor = _state.hex
+                type = _state.estado,
+                color = _state.hex
             )
         }
     }
 
     /**
-     * startDate and endDate both come from the single fecha field. Title comes from estado and
+     * day and date both come from the single fecha field. attendance comes from estado and
      * state from estdes.
      */
     override suspend fun attendanceDomainToPresenter(attendance: List<AttendanceEntity>?): List<AttendanceView>? {
         return attendance?.map { _attendance ->
             AttendanceView(
-                title = _attendance.estado,
+                attendance = _attendance.estado,
                 period = _attendance.periodo,
-                startDate = _attendance.fecha,
-                endDate = _attendance.fecha,
+                day = _attendance.fecha,
+                date = _attendance.fecha,
                 state = _attendance.estdes,
-                timeStart = _attendance.horing,
-                timeEnd = _attendance.horsal,
-                typeColor = _attendance.hex
+                entry = _attendance.horing,
+                departure = _attendance.horsal,
+                hex = _attendance.hex
             )
         }
     }

@@ -10,7 +10,7 @@ class CourierContactsModelMapperImpl : CourierContactsModelMapper {
         // input.
         return courier?.map {
             CourierContactsView(
-                usuario = it.usuario
+                user = it.usuario
             )
         }
     }

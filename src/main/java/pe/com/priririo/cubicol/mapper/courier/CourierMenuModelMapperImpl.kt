@@ -13,12 +13,12 @@ class CourierMenuModelMapperImpl(
         // from preferences on each mapping.
         return menu?.map {
             MenuOptionView(
-                etiqueta = it.etiqueta?.toInt(),
-                usuario = it.usuario,
-                descripcion = it.descripcion,
-                checked = false,
+                id = it.etiqueta?.toInt(),
+                user = it.usuario,
+                title = it.descripcion,
+                hasNews = false,
                 total = it.total,
-                secondaryBackgroundColor = securePreferences.secondaryBackgroundColor
+                secBG = securePreferences.secondaryBackgroundColor
             )
         }
     }

@@ -16,20 +16,20 @@ class CourierModelMapperImpl(
     override suspend fun courierDomainToPresentation(courier: List<MessageEntity>?): List<EmailView>? {
         return courier?.map {
             EmailView(
-                publicacion = it.publicacion,
-                etiqueta = it.etiqueta,
-                leido = it.leido,
-                feclec = it.feclec,
-                titulo = it.titulo,
-                texto = it.texto,
-                fecpub = it.fecpub,
-                adjunto = it.adjunto,
-                usuario = it.usuario,
-                fecreg = it.fecreg,
-                fecmod = it.fecmod,
-                nombre = it.nombre,
-                url_foto_usuario = it.url_foto_usuario,
-                secondaryBackgroundColor = securePreferences.secondaryBackgroundColor
+                id = it.publicacion,
+                label = it.etiqueta,
+                read = it.leido,
+                dateRead = it.feclec,
+                titleEmail = it.titulo,
+                text = it.texto,
+                datePub = it.fecpub,
+                attach = it.adjunto,
+                user = it.usuario,
+                dateReg = it.fecreg,
+                dateMod = it.fecmod,
+                senderName = it.nombre,
+                photoUser = it.url_foto_usuario,
+                borderColor = securePreferences.secondaryBackgroundColor
             )
         }
     }

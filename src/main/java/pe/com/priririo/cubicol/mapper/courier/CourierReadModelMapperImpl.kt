@@ -16,33 +16,33 @@ class CourierReadModelMapperImpl : CourierReadModelMapper {
             return CourierReadView(
                 de = courierRead.de?.map {
                     CourierUserMessageView(
-                        user = it.user
+                        usuario = it.user
                     )
                 },
                 para = courierRead.para?.map {
                     CourierUserMessageView(
-                        user = it.user
+                        usuario = it.user
                     )
                 },
                 cc = courierRead.cc?.map {
                     CourierUserMessageView(
-                        user = it.user
+                        usuario = it.user
                     )
                 },
                 cco = courierRead.cco?.map {
                     CourierUserMessageView(
-                        user = it.user
+                        usuario = it.user
                     )
                 },
-                asunto = courierRead.asunto,
-                mensaje = courierRead.mensaje,
-                fecha = courierRead.fecha,
-                url_foto_usuario = courierRead.url_foto_usuario,
-                adjuntos = courierRead.adjuntos?.map { adj ->
+                subject = courierRead.asunto,
+                message = courierRead.mensaje,
+                date = courierRead.fecha,
+                userImage = courierRead.url_foto_usuario,
+                attachFiles = courierRead.adjuntos?.map { adj ->
                     CourierAttachView(
-                        publicacion = adj.publicacion,
-                        adjunto = adj.adjunto,
-                        nombre = adj.nombre,
+                        idPublic = adj.publicacion,
+                        attach = adj.adjunto,
+                        name = adj.nombre,
                         mime = adj.mime,
                         bytes = adj.bytes
                     )

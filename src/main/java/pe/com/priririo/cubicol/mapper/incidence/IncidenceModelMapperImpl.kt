@@ -13,15 +13,15 @@ class IncidenceModelMapperImpl (
         // background colours from secure preferences, so all rows share the same stored theme.
         return data.incidencias?.map {
             IncidenceView(
-                empleado = it.empleado,
-                fecha = it.fecha,
-                hora = it.hora,
-                tipo = it.tipo,
-                tipodes = it.tipodes,
-                descripcion = it.descripcion,
-                ruta_foto = it.ruta_foto,
-                primaryBackgroundColor = secure.primaryBackgroundColor,
-                secondaryBackgroundColor = secure.secondaryBackgroundColor,
+                empName = it.empleado,
+                date = it.fecha,
+                hour = it.hora,
+                type = it.tipo,
+                typeDesc = it.tipodes,
+                description = it.descripcion,
+                urlPhoto = it.ruta_foto,
+                priBGColor = secure.primaryBackgroundColor,
+                secBGColor = secure.secondaryBackgroundColor,
                 r = it.r,
                 g = it.g,
                 b = it.b

@@ -9,14 +9,14 @@ import pe.com.priririo.cubicol.model.LoginSonView
 class LoginModelMapperImpl(private val secure: SecurePreferences) : LoginModelMapper {
 
     override suspend fun loginDomainToPresentation(data: LoginEntity): LoginModel {
-        // Status is copied even when datosEntity is null, in which case loginDataView is null. A
+        // Status is copied even when datosEntity is null, in which case data is null. A
         // null sons list gives null sons, not an empty list.
         return LoginModel(
             status = data.status,
-            loginDataView = data.datosEntity?.let { datosEntity ->
+            data = data.datosEntity?.let { datosEntity ->
                 LoginDataView(
                     sons = datosEntity.sons?.map {
-                        // primaryTextColor is filled from the stored secondaryBackgroundColor, the
+                        // colorSBG is filled from the stored secondaryBackgroundColor, the
                         // same value for every child.
                         LoginSonView(
                             alucod = it.alucod,
@@ -33,10 +33,10 @@ class LoginModelMapperImpl(private val secure: SecurePreferences) : LoginModelMa
                             local = it.local,
                             salon = it.salon,
                             salondes = it.salondes,
-                            nivelDes = it.nivelDes,
-                            gradoSec = it.gradoSec,
+                            niveldes = it.nivelDes,
+                            gradosec = it.gradoSec,
                             foto = it.foto,
-                            primaryTextColor = secure.secondaryBackgroundColor,
+                            colorSBG = secure.secondaryBackgroundColor,
                             isDefault = it.isDefault
                         )
                     }

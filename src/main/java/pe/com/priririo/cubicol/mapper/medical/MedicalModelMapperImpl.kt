@@ -7,17 +7,17 @@ import pe.com.priririo.cubicol.model.MedicalModelView
 class MedicalModelMapperImpl(private val secure: SecurePreferences) : MedicalModelMapper {
 
     override suspend fun medicalAttentionDomainToPresentation(medical: MedicalAttentionPrinEntity?): List<MedicalModelView>? {
-        // Either a null entity or a null attention list returns null. primaryTextColor comes from
+        // Either a null entity or a null attention list returns null. secBG comes from
         // the stored secondaryBackgroundColor, the same for every record.
         return medical?.attention?.map {
             MedicalModelView(
-                nombreUsuario = it.nombreUsuario,
+                nameDr = it.nombreUsuario,
                 urlPhoto = it.urlPhoto,
-                sintoma = it.sintoma,
-                tratamiento = it.tratamiento,
-                fecha = it.fecha,
-                horIng = it.horIng,
-                primaryTextColor = secure.secondaryBackgroundColor
+                incident = it.sintoma,
+                treatment = it.tratamiento,
+                date = it.fecha,
+                hour = it.horIng,
+                secBG = secure.secondaryBackgroundColor
             )
         }
     }

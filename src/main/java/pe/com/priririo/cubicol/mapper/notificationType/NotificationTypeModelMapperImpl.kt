@@ -9,17 +9,17 @@ class NotificationTypeModelMapperImpl(private val secure: SecurePreferences) :
 
     override suspend fun notificationTypeDomainToPresentation(date: NotificationTypePrinEntity): List<ConfigNotView>? {
         // Null datos or tipos returns null. The r, g and b values pass through per type, while
-        // primaryTextColor is the stored secondaryBackgroundColor shared by all types.
+        // colorSBG is the stored secondaryBackgroundColor shared by all types.
         return date.datos?.tipos?.map {
             ConfigNotView(
-                tipo = it.tipo,
-                tipodes = it.tipodes,
-                icono = it.icono,
-                estado = it.estado,
+                type = it.tipo,
+                typeName = it.tipodes,
+                icon = it.icono,
+                state = it.estado,
                 r = it.r,
                 g = it.g,
                 b = it.b,
-                primaryTextColor = secure.secondaryBackgroundColor
+                colorSBG = secure.secondaryBackgroundColor
             )
         }
     }

@@ -10,16 +10,16 @@ class PaymentModelMapperImpl() : PaymentModelMapper {
         // leaves every field null; a non-null detail must hold at least one entry.
         return payments?.provision?.map {
             PaymentView(
-                condes = it.detail?.get(0)?.condes,
-                estado = it.detail?.get(0)?.estado,
+                title = it.detail?.get(0)?.condes,
+                stateP = it.detail?.get(0)?.estado,
                 provision = it.detail?.get(0)?.provision,
-                montopag = it.detail?.get(0)?.montopag,
-                pendiente = it.detail?.get(0)?.pendiente,
-                monto = it.detail?.get(0)?.montopag,
-                mora = it.detail?.get(0)?.penmasmora,
-                fecven = it.detail?.get(0)?.fecven,
-                ano = it.detail?.get(0)?.ano,
-                mes = it.detail?.get(0)?.mesnom
+                mountPayment = it.detail?.get(0)?.montopag,
+                amountPending = it.detail?.get(0)?.pendiente,
+                amountToPay = it.detail?.get(0)?.montopag,
+                penmasmora = it.detail?.get(0)?.penmasmora,
+                dateExp = it.detail?.get(0)?.fecven,
+                year = it.detail?.get(0)?.ano,
+                month = it.detail?.get(0)?.mesnom
             )
         }
     }

@@ -21,60 +21,60 @@ class PublishModelMapperImpl(private val secure: SecurePreferences) : PublishMod
             // publish always gets an AttachFilesView, even when its attach is null; in that case
             // every copied field is null.
             PublishView(
-                publicacion = it.publicacion,
-                titulo = it.titulo,
-                texto = it.texto,
-                texto_app = it.texto_app,
-                nombre = it.nombre,
-                fecpub = it.fecpub,
-                tipo = it.tipo,
+                id = it.publicacion,
+                title = it.titulo,
+                text = it.texto,
+                textApp = it.texto_app,
+                teacher_name = it.nombre,
+                time_publication = it.fecpub,
+                file_type = it.tipo,
                 r = it.r,
                 g = it.g,
                 b = it.b,
-                url_foto_usuario = it.url_foto_usuario,
-                attach_files = it.publishAttachEntities?.map { attach ->
+                photoUser = it.url_foto_usuario,
+                attachFilesView = it.publishAttachEntities?.map { attach ->
                     AttachFilesView(
-                        publicacion = attach.publicacion,
-                        adjunto = attach.adjunto,
-                        nombre = attach.nombre,
-                        tipo_archivo = attach.tipo_archivo,
+                        publishId = attach.publicacion,
+                        attach = attach.adjunto,
+                        name = attach.nombre,
+                        typeFile = attach.tipo_archivo,
                         bytes = attach.bytes,
-                        reenviado = attach.reenviado,
-                        ruta = "${secure.urlPrin}${attach.ruta}"
+                        resend = attach.reenviado,
+                        routeFile = "${secure.urlPrin}${attach.ruta}"
                     )
                 },
                 publishes = it.publishes?.map { publish ->
                     PublishesView(
-                        publicacion = publish.publicacion,
-                        tipo = publish.tipo,
-                        usuario = publish.usuario,
-                        titulo = publish.titulo,
-                        texto = publish.texto,
-                        fecpub = publish.fecpub,
+                        id = publish.publicacion,
+                        type = publish.tipo,
+                        user = publish.usuario,
+                        title = publish.titulo,
+                        text = publish.texto,
+                        publishDate = publish.fecpub,
                         attach = AttachFilesView(
-                            publicacion = publish.attach?.publicacion,
-                            adjunto = publish.attach?.adjunto,
-                            nombre = publish.attach?.nombre,
-                            tipo_archivo = publish.attach?.tipo_archivo,
+                            publishId = publish.attach?.publicacion,
+                            attach = publish.attach?.adjunto,
+                            name = publish.attach?.nombre,
+                            typeFile = publish.attach?.tipo_archivo,
                             bytes = publish.attach?.bytes,
-                            reenviado = publish.attach?.reenviado,
-                            ruta = "${secure.urlPrin}${publish.attach?.ruta}"
+                            resend = publish.attach?.reenviado,
+                            routeFile = "${secure.urlPrin}${publish.attach?.ruta}"
                         ),
-                        tipodes = it.tipodes,
+                        typeDesc = publish.tipodes,
                         r = publish.r,
                         g = publish.g,
                         b = publish.b,
                     )
                 },
-                secondaryBackgroundColor = secure.secondaryBackgroundColor,
-                icono = it.icono,
-                generico = it.generico,
-                subtippub = it.subtippub,
-                tipodes_plu = it.tipodes_plu,
-                mau_proveedor = it.mau_proveedor,
-                fecent = it.fecent,
-                fecvigini = it.fecvigini,
-                fecvigfin = it.fecvigfin
+                colorSBG = secure.secondaryBackgroundColor,
+                iconFAS = it.icono,
+                generic = it.generico,
+                subtypePub = it.subtippub,
+                typeDescPub = it.tipodes_plu,
+                icon_onlineClass = it.mau_proveedor,
+                dateEntryClass = it.fecent,
+                datePubInit = it.fecvigini,
+                datePubEnd = it.fecvigfin
             )
         }
     }

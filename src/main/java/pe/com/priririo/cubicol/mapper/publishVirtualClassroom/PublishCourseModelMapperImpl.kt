@@ -15,43 +15,43 @@ class PublishCourseModelMapperImpl(private val secure: SecurePreferences) : Publ
         // means the single entity. Input order is kept. A null attachment list stays null.
         return publish?.map { publish ->
             ExerciseView(
-                publicacion = publish.publicacion,
-                tipo = publish.tipo,
-                tipodes = publish.tipodes,
-                tipodes_plu = publish.tipodes_plu,
-                titulo = publish.titulo,
-                texto_app = publish.texto_app,
-                attach_files = publish.publishAttachEntities?.map {
+                id = publish.publicacion,
+                type = publish.tipo,
+                typeDesc = publish.tipodes,
+                typeDescPlu = publish.tipodes_plu,
+                title = publish.titulo,
+                description = publish.texto_app,
+                list_documents = publish.publishAttachEntities?.map {
                     // Every exercise shares the same secondaryBackgroundColor taken from
                     // preferences.
                     AttachFilesView(
-                        publicacion = it.publicacion,
-                        adjunto = it.adjunto,
-                        nombre = it.nombre,
-                        tipo_archivo = it.tipo_archivo,
+                        publishId = it.publicacion,
+                        attach = it.adjunto,
+                        name = it.nombre,
+                        typeFile = it.tipo_archivo,
                         bytes = it.bytes,
-                        reenviado = it.reenviado,
-                        ruta = it.ruta
+                        resend = it.reenviado,
+                        routeFile = it.ruta
                     )
                 },
-                fecpub = publish.fecpub,
-                subtipodes = publish.subtipodes,
+                date = publish.fecpub,
+                subTypeDes = publish.subtipodes,
                 r = publish.r,
                 g = publish.g,
                 b = publish.b,
-                sesion = publish.sesion,
-                secondaryBackgroundColor = secure.secondaryBackgroundColor,
-                mau_proveedor = publish.mau_proveedor,
-                fecvigini = publish.fecvigini,
-                fecvigfin = publish.fecvigfin,
-                fecent = publish.fecent,
-                icono = publish.icono,
-                responder = publish.responder,
-                respondio = publish.respondio,
-                res_etiqueta = publish.res_etiqueta,
-                revisado = publish.revisado,
-                resflag = publish.resFlag,
-                resvig = publish.resVig
+                session = publish.sesion,
+                colorsecBG = secure.secondaryBackgroundColor,
+                icon_onlineClass = publish.mau_proveedor,
+                datePubInit = publish.fecvigini,
+                datePubEnd = publish.fecvigfin,
+                dateEntryClass = publish.fecent,
+                iconFAS = publish.icono,
+                answer = publish.responder,
+                answered = publish.respondio,
+                answerLabel = publish.res_etiqueta,
+                reviewed = publish.revisado,
+                resFlag = publish.resFlag,
+                resVigente = publish.resVig
             )
         }
     }

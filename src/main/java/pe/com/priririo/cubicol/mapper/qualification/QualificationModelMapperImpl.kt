@@ -19,53 +19,53 @@ class QualificationModelMapperImpl(private val secure: SecurePreferences) : Qual
         // every level.
         return notes?.map { course ->
             CategoryCourseView(
-                curNom = course.curNom,
-                curAbr = course.curAbr,
-                notas = course.notas?.map { note ->
+                name = course.curNom,
+                nameAbr = course.curAbr,
+                listQua = course.notas?.map { note ->
                     QualificationNotasView(
                         period = note.period,
-                        nota = note.nota,
-                        estado_nota = note.estado_nota
+                        qualification = note.nota,
+                        stateQualification = note.estado_nota
                     )
                 },
-                evaluaciones = course.evaluaciones?.map { evaluation ->
+                listEva = course.evaluaciones?.map { evaluation ->
                     QualificationEvaluationView(
-                        evaDes = evaluation.evaDes,
-                        notas = evaluation.notas?.map { note ->
+                        descEva = evaluation.evaDes,
+                        listQuali = evaluation.notas?.map { note ->
                             QualificationNotasView(
                                 period = note.period,
-                                nota = note.nota,
-                                estado_nota = note.estado_nota
+                                qualification = note.nota,
+                                stateQualification = note.estado_nota
                             )
                         }
                     )
                 },
-                interno = course.interno?.map { internal ->
+                internalCourses = course.interno?.map { internal ->
                     QualificationInternalCourseView(
-                        curnom = internal.curnom,
-                        curabr = internal.curabr,
-                        notas = internal.notas?.map { note ->
+                        courseName = internal.curnom,
+                        courseAbr = internal.curabr,
+                        qualifications = internal.notas?.map { note ->
                             QualificationNotasView(
                                 period = note.period,
-                                nota = note.nota,
-                                estado_nota = note.estado_nota
+                                qualification = note.nota,
+                                stateQualification = note.estado_nota
                             )
                         },
                         evaluations = internal.evaluations?.map { evaluation ->
                             QualificationEvaluationView(
-                                evaDes = evaluation.evaDes,
-                                notas = evaluation.notas?.map { note ->
+                                descEva = evaluation.evaDes,
+                                listQuali = evaluation.notas?.map { note ->
                                     QualificationNotasView(
                                         period = note.period,
-                                        nota = note.nota,
-                                        estado_nota = note.estado_nota
+                                        qualification = note.nota,
+                                        stateQualification = note.estado_nota
                                     )
                                 }
                             )
                         }
                     )
                 },
-                secondaryBackgroundColor = secure.secondaryBackgroundColor
+                secBG = secure.secondaryBackgroundColor
             )
         }
     }

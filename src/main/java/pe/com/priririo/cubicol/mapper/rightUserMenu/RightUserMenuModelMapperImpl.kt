@@ -14,26 +14,26 @@ class RightUserMenuModelMapperImpl(private val secure: SecurePreferences) : Righ
         // become empty strings, so the views hold no nulls for them.
         return rMenu!!.datos?.menus?.map { it ->
             RightUserMenuView(
-                opcion = it.opcion ?: "",
-                opciondes = it.opciondes ?: "",
-                icono = it.icono ?: "",
-                menus = it.menus?.map { men ->
+                option = it.opcion ?: "",
+                desc = it.opciondes ?: "",
+                icon = it.icono ?: "",
+                subMenu = it.menus?.map { men ->
                     // Sub-menus take the colour of their parent entry
                     RightUserMenuView(
-                        opcion = men.opcion ?: "",
-                        opciondes = men.opciondes ?: "",
-                        icono = men.icono ?: "",
-                        menus = ArrayList(),
+                        option = men.opcion ?: "",
+                        desc = men.opciondes ?: "",
+                        icon = men.icono ?: "",
+                        subMenu = ArrayList(),
                         r = it.r ?: "",
                         g = it.g ?: "",
                         b = it.b ?: "",
-                        secondaryBackgroundColor = secure.getSecondaryBackgroundColor()
+                        secBg = secure.getSecondaryBackgroundColor()
                     )
                 },
                 r = it.r.orEmpty(),
                 g = it.g.orEmpty(),
                 b = it.b.orEmpty(),
-                secondaryBackgroundColor = secure.getSecondaryBackgroundColor()
+                secBg = secure.getSecondaryBackgroundColor()
             )
         }
     }

@@ -15,67 +15,67 @@ class VirtualLibraryModelMapperImpl: VirtualLibraryModelMapper {
         // adjuntos, sameBooks) also stay null.
         return data.response?.map {
             LibraryTypeView(
-                subtipodes = it.subtipodes,
-                subtipo = it.subtipo,
+                name = it.subtipodes,
+                subType = it.subtipo,
                 color = it.color,
                 description = it.description,
-                libraryPublishes = it.publicaciones?.map {
+                publishes = it.publicaciones?.map {
                     // Each nested lambda's it shadows the outer one, so every field here comes
                     // from the current publication, not its group.
                     LibraryPublishesView(
-                        publicacion   = it.publicacion,
-                        subtippub     = it.subtippub,
-                        subtipodes    = it.subtipodes,
-                        titulo        = it.titulo,
-                        texto         = it.texto,
-                        fecpub        = it.fecpub,
+                        publication   = it.publicacion,
+                        subType       = it.subtippub,
+                        subTypeDesc   = it.subtipodes,
+                        title         = it.titulo,
+                        text          = it.texto,
+                        datePub       = it.fecpub,
                         r = it.r,
                         g = it.g,
                         b = it.b,
-                        adjuntos = it.adjuntos?.map {
+                        attach = it.adjuntos?.map {
                             // The attachment's publicacion comes from the attachment itself, not
                             // from the enclosing publication.
                             AttachFilesView(
-                                publicacion = it.publicacion,
-                                adjunto = it.adjunto,
-                                nombre = it.nombre,
-                                tipo_archivo = it.tipo_archivo,
+                                publishId = it.publicacion,
+                                attach = it.adjunto,
+                                name = it.nombre,
+                                typeFile = it.tipo_archivo,
                                 bytes = it.bytes,
-                                reenviado = it.reenviado,
-                                ruta = it.ruta
+                                resend = it.reenviado,
+                                routeFile = it.ruta
                             )
                         },
-                        autor         = it.autor,
-                        ano           = it.ano,
-                        cant_visitas  = it.cant_visitas,
+                        author        = it.autor,
+                        year          = it.ano,
+                        reviews       = it.cant_visitas,
                         sameBooks = it.sameBooks?.map {
                             // Related books are copied only one level deep. Their own sameBooks is
                             // always set to null, so the view tree never nests further even if the
                             // source does.
                             LibraryPublishesView(
-                                publicacion   = it.publicacion,
-                                subtippub     = it.subtippub,
-                                subtipodes    = it.subtipodes,
-                                titulo        = it.titulo,
-                                texto         = it.texto,
-                                fecpub        = it.fecpub,
+                                publication   = it.publicacion,
+                                subType       = it.subtippub,
+                                subTypeDesc   = it.subtipodes,
+                                title         = it.titulo,
+                                text          = it.texto,
+                                datePub       = it.fecpub,
                                 r = it.r,
                                 g = it.g,
                                 b = it.b,
-                                adjuntos = it.adjuntos?.map {
+                                attach = it.adjuntos?.map {
                                     AttachFilesView(
-                                        publicacion = it.publicacion,
-                                        adjunto = it.adjunto,
-                                        nombre = it.nombre,
-                                        tipo_archivo = it.tipo_archivo,
+                                        publishId = it.publicacion,
+                                        attach = it.adjunto,
+                                        name = it.nombre,
+                                        typeFile = it.tipo_archivo,
                                         bytes = it.bytes,
-                                        reenviado = it.reenviado,
-                                        ruta = it.ruta
+                                        resend = it.reenviado,
+                                        routeFile = it.ruta
                                     )
                                 },
-                                autor         = it.autor,
-                                ano           = it.ano,
-                                cant_visitas  = it.cant_visitas,
+                                author        = it.autor,
+                                year          = it.ano,
+                                reviews       = it.cant_visitas,
                                 sameBooks = null
                             )
                         }
@@ -92,55 +92,55 @@ class VirtualLibraryModelMapperImpl: VirtualLibraryModelMapper {
     override suspend fun virtualAllLibraryDomainToPresenter(data: VirtualLibraryPrinEntity): List<LibraryPublishesView>? {
         return data.allBooks?.map {
             LibraryPublishesView(
-                publicacion   = it.publicacion,
-                subtippub     = it.subtippub,
-                subtipodes    = it.subtipodes,
-                titulo        = it.titulo,
-                texto         = it.texto,
-                fecpub        = it.fecpub,
+                publication   = it.publicacion,
+                subType       = it.subtippub,
+                subTypeDesc   = it.subtipodes,
+                title         = it.titulo,
+                text          = it.texto,
+                datePub       = it.fecpub,
                 r = it.r,
                 g = it.g,
                 b = it.b,
-                adjuntos = it.adjuntos?.map {
+                attach = it.adjuntos?.map {
                     AttachFilesView(
-                        publicacion = it.publicacion,
-                        adjunto = it.adjunto,
-                        nombre = it.nombre,
-                        tipo_archivo = it.tipo_archivo,
+                        publishId = it.publicacion,
+                        attach = it.adjunto,
+                        name = it.nombre,
+                        typeFile = it.tipo_archivo,
                         bytes = it.bytes,
-                        reenviado = it.reenviado,
-                        ruta = it.ruta
+                        resend = it.reenviado,
+                        routeFile = it.ruta
                     )
                 },
-                autor         = it.autor,
-                ano           = it.ano,
-                cant_visitas  = it.cant_visitas,
+                author        = it.autor,
+                year          = it.ano,
+                reviews       = it.cant_visitas,
                 sameBooks = it.sameBooks?.map {
                     // Same one-level rule: a related book's own related books are dropped.
                     LibraryPublishesView(
-                        publicacion   = it.publicacion,
-                        subtippub     = it.subtippub,
-                        subtipodes    = it.subtipodes,
-                        titulo        = it.titulo,
-                        texto         = it.texto,
-                        fecpub        = it.fecpub,
+                        publication   = it.publicacion,
+                        subType       = it.subtippub,
+                        subTypeDesc   = it.subtipodes,
+                        title         = it.titulo,
+                        text          = it.texto,
+                        datePub       = it.fecpub,
                         r = it.r,
                         g = it.g,
                         b = it.b,
-                        adjuntos = it.adjuntos?.map {
+                        attach = it.adjuntos?.map {
                             AttachFilesView(
-                                publicacion = it.publicacion,
-                                adjunto = it.adjunto,
-                                nombre = it.nombre,
-                                tipo_archivo = it.tipo_archivo,
+                                publishId = it.publicacion,
+                                attach = it.adjunto,
+                                name = it.nombre,
+                                typeFile = it.tipo_archivo,
                                 bytes = it.bytes,
-                                reenviado = it.reenviado,
-                                ruta = it.ruta
+                                resend = it.reenviado,
+                                routeFile = it.ruta
                             )
                         },
-                        autor         = it.autor,
-                        ano           = it.ano,
-                        cant_visitas  = it.cant_visitas,
+                        author        = it.autor,
+                        year          = it.ano,
+                        reviews       = it.cant_visitas,
                         sameBooks = null
                     )
                 }

@@ -25,7 +25,7 @@ class AttendanceAnnualModelMapperImpl (private val secure: SecurePreferences):At
                         total = it.total
                     )
                 },
-                secondaryBackgroundColor = secure.getPrimaryBackgroundColor()
+                priBG = secure.getPrimaryBackgroundColor()
             )
         }
     }

@@ -11,7 +11,7 @@ class ConductAnnualModelMapperImpl:ConductAnnualModelMapper {
         // order is kept.
         return conduct?.notas?.evaluations?.map { eva ->
             ConductAnnualView(
-                evaDes = eva.evaDes,
+                description = eva.evaDes,
                 notes = eva.notes?.map {
                     // A null notes list on an evaluation stays null.
                     ConductAnnualNotesView(
