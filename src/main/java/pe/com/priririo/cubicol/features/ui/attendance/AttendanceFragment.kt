@@ -136,11 +136,11 @@ class AttendanceFragment : BaseFragment<FragmentAttendanceBinding, AttendanceVie
 
     override fun onAttendanceStateClicked(state: AttendanceTypeView, position: Int) {
         // Throws if the clicked state has a null type.
-        type = state.getType()!!
-        val state_select = !state.isSelect()
-        getMyViewModel().getAdapter().updateState(state_select, position)
+        type = state.type!!
+        val state_select = !state.isSelect
+        getMyViewModel().adapter.updateState(state_select, position)
         // isSelect() is read after updateState has run.
-        if (state.isSelect()) {
+        if (state.isSelect) {
             todoString = type + split + bim
             getMyViewModel().filterAdapter(todoString)
         } else {
@@ -163,14 +163,14 @@ class AttendanceFragment : BaseFragment<FragmentAttendanceBinding, AttendanceVie
 
     override fun selectPeriodToPublish(period: PeriodView) {
         // A period with a null number leaves the filter key unchanged.
-        period.getPeriodNum()?.let {
+        period.periodNum?.let {
             bim = it
             todoString = type + split + bim
             getMyViewModel().filterAdapter(todoString)
         }
     }
 
-    override fun showUnitsbyPeriod(units: MutableList<UnitView>) {
+    override fun showUnitsbyPeriod(units: List<UnitView>) {
         //Sin implementación
     }
 

@@ -45,13 +45,13 @@ class AttendanceViewModel(
      * Both derived lists read from this one source, so each new result remaps states and
      * attendance together; switchMap drops the mapping block of the previous value.
      */
-    val attendanceStateData: LiveData<List<AttendanceTypeView>> = _attendanceData.switchMap { data ->
+    val attendanceStateData: LiveData<List<AttendanceTypeView>?> = _attendanceData.switchMap { data ->
         liveData(Dispatchers.IO) {
             emit(mapper.attendanceStateDomainToPresentation(data.assistanceStateEntities))
         }
     }
 
-    val attendanceData: LiveData<List<AttendanceView>> = _attendanceData.switchMap { data ->
+    val attendanceData: LiveData<List<AttendanceView>?> = _attendanceData.switchMap { data ->
         liveData(Dispatchers.IO) {
             emit(mapper.attendanceDomainToPresenter(data.attendanceEntity))
         }
@@ -67,7 +67,7 @@ class AttendanceViewModel(
     /* - Period - Mapping and Bindings - */
     private val _period = MutableLiveData<VCPeriodPrinEntity>()
 
-    val period: LiveData<List<PeriodView>> = _period.switchMap { data ->
+    val period: LiveData<List<PeriodView>?> = _period.switchMap { data ->
         liveData(Dispatchers.IO) {
             // periodos may be null; it is passed to the mapper unchanged.
             emit(mapperPeriod.vcPeriodDomainToPresenter(data.datos?.periodos))

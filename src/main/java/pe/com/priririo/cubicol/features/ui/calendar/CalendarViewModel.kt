@@ -45,20 +45,20 @@ class CalendarViewModel(private val useCase: GetMyCalendarUseCase,
      * Both lists derive from _eventMain, so one calendar fetch refreshes markers and attendance
      * together. switchMap cancels an unfinished mapping block when a newer value arrives.
      */
-    val listMarkerEvent: LiveData<List<CreateEventMarkerView>> = _eventMain.switchMap {
+    val listMarkerEvent: LiveData<List<CreateEventMarkerView>?> = _eventMain.switchMap {
         liveData(Dispatchers.IO) {
             emit(mapperMarker.calendarEventMarketDomainToPresentation(it))
         }
     }
 
-    val listAttendance: LiveData<List<CalendarAttendanceView>> = _eventMain.switchMap {
+    val listAttendance: LiveData<List<CalendarAttendanceView>?> = _eventMain.switchMap {
         liveData(Dispatchers.IO) {
             emit(mapperMarker.calendarAttendanceDomainToPresentation(it))
         }
     }
 
     private val _publishCourse = MutableLiveData<PublishPrinEntity>()
-    val courseExercise: LiveData<List<ExerciseView>> = _publishCourse.switchMap {
+    val courseExercise: LiveData<List<ExerciseView>?> = _publishCourse.switchMap {
         liveData(Dispatchers.IO) {
             // publishEntities is null when publishDataEntity is null, and the mapper receives that
             // null as is.
@@ -68,7 +68,7 @@ class CalendarViewModel(private val useCase: GetMyCalendarUseCase,
     }
 
     private val _publish = MutableLiveData<PublishPrinEntity>()
-    val publishList: LiveData<List<PublishView>> = _publish.switchMap{
+    val publishList: LiveData<List<PublishView>?> = _publish.switchMap{
         liveData(Dispatchers.IO) {
             val bth = it.publishDataEntity?.publishEntities
             emit(mapperPublish.publishDomainToPresentation(bth))
@@ -80,7 +80,7 @@ class CalendarViewModel(private val useCase: GetMyCalendarUseCase,
      * Clicks are forwarded through navigator with a safe call, so they do nothing while no
      * navigator is attached.
      */
-    val adapterCalendar = MyCalendarAdapter(mutableListOf(), null, mutableListOf(), { item, i -> navigator?.onEventIsClick(item, i) }, {
+    val adapterCalendar = MyCalendarAdapter(mutableListOf(), mutableListOf(), mutableListOf(), { item, i -> navigator?.onEventIsClick(item, i) }, {
         navigator?.onIconClick(it)
     })
     val adapterFilter = CalendarFilterAdapter(mutableListOf(), {
@@ -116,17 +116,17 @@ class CalendarViewModel(private val useCase: GetMyCalendarUseCase,
     fun executeGetPublishCourse(idCourse: String, oGroup: String?, oPeriod: String?, oUnit: String?, oSession: String?, classRoom: String?, publication: String) {
         showLoading(true)
         if (secure.entityUserLogged.equals("FAM", ignoreCase = true)) {
-            // Same layout as the non-family branch, except famCod in the first slot and
+            // Same layout as the non-family branch, except famCod as the code and
             // codeUserLogged instead of null near the end. Keep the argument order identical in
             // both branches.
-            val myParams = GetPublishUseCase.Params(secure.famCod, secure.profileUserLogged,
+            val myParams = GetPublishUseCase.Params(secure.userLogged, secure.profileUserLogged,
                     secure.entityUserLogged, secure.famCod, secure.yearUserLogged, secure.isAdminUserLogged,
                     secure.isClassroomAccessUserLogged, secure.isTeacherUserLogged, 100, "0", secure.localUserLogged, "curso",
                     classRoom, idCourse, oGroup, oPeriod, oUnit, oSession, secure.codeUserLogged, null, publication)
             getPublishCourseUseCase.invoke(viewModelScope, myParams) { it.either(::handleUseCaseFailureFromBase, ::handleUseCasePublishCourse) }
         } else {
             val myParams = GetPublishUseCase.Params(secure.userLogged, secure.profileUserLogged,
-                    secure.entityUserLogged, secure.famCod, secure.yearUserLogged, secure.isAdminUserLogged,
+                    secure.entityUserLogged, secure.codeUserLogged, secure.yearUserLogged, secure.isAdminUserLogged,
                     secure.isClassroomAccessUserLogged, secure.isTeacherUserLogged, 100, "0", secure.localUserLogged, "curso",
                     classRoom, idCourse, oGroup, oPeriod, oUnit, oSession, null, null, publication)
             getPublishCourseUseCase.invoke(viewModelScope, myParams) { it.either(::handleUseCaseFailureFromBase, ::handleUseCasePublishCourse) }

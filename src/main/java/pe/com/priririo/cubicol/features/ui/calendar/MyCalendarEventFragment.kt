@@ -28,7 +28,7 @@ class MyCalendarEventFragment :
     MyCalendarNavigator {
 
     private var listToSearch: List<CreateEventMarkerView> = listOf()
-    private var listToCreateMarker: List<CalendarDay?> = listOf()
+    private var listToCreateMarker: List<CalendarDay> = listOf()
     private val secure: SecurePreferences by inject()
     // Counters that let the observers react only to the first emission
     private var validatorFill: Int = 0
@@ -39,6 +39,7 @@ class MyCalendarEventFragment :
      */
     private var validatorNav: Int = 0
     private var lastDaySelect: String? = null
+    private var lastEventClicked: CalendarPublicationView? = null
     private lateinit var navController: NavController
     private var weekView = true
     private var filterView = false
@@ -134,7 +135,7 @@ class MyCalendarEventFragment :
                         }else if((data.type.equals("A",true) || data.type.equals("R",true)) && data.answer.equals("S",true) && data.answered==false){
                             println("## MOSTRAR CUADRO CON FECHA RESTANTE PARA ENVIAR TAREA")
                             val bundleComposeFragment =
-                                bundleOf("exerciseBundle" to data)
+                                bundleOf("exerciseBundle" to data, "CALENDAR_BUNDLE" to lastEventClicked)
                             navController.navigate(
                                 R.id.exerciseDetailFragment,
                                 bundleComposeFragment
@@ -142,7 +143,7 @@ class MyCalendarEventFragment :
 
                         }else{
                             val bundleComposeFragment =
-                                bundleOf("exerciseBundle" to data)
+                                bundleOf("exerciseBundle" to data, "CALENDAR_BUNDLE" to lastEventClicked)
                             navController.navigate(
                                 R.id.exerciseDetailFragment,
                                 bundleComposeFragment
@@ -278,8 +279,8 @@ class MyCalendarEventFragment :
         }
 
         viewDataBinding.imgFilter.setOnClickListener {
-            val dateF = SimpleDateFormat("yyyy-MM-dd").parse(lastDaySelect)
-            viewDataBinding.myCac.setCurrentDate(dateF.time)
+            val dateF = lastDaySelect?.let { SimpleDateFormat("yyyy-MM-dd").parse(it) }
+            viewDataBinding.myCac.setCurrentDate(dateF)
 
             filterView = !filterView
             if(filterView){
@@ -354,7 +355,7 @@ class MyCalendarEventFragment :
         // A null or unparsable lastDaySelect is ignored, and the calendar keeps its current date.
         try {
             val dateF = SimpleDateFormat("yyyy-MM-dd").parse(lastDaySelect)
-            viewDataBinding.myCac.setCurrentDate(dateF.time)
+            viewDataBinding.myCac.setCurrentDate(dateF)
         } catch (e: Exception) {
         }
     }
@@ -363,6 +364,7 @@ class MyCalendarEventFragment :
         // This reset allows the next courseExercise or publishList emission to navigate once.
         validatorNav = 0
         println("### EL ITEM SELECCIONADO ES :" + item)
+        lastEventClicked = item
         // The item is marked as read, and only its row is redrawn.
         item.reade="S"
         getMyViewModel().adapterCalendar.notifyItemChanged(position)

@@ -140,7 +140,7 @@ class ComposeReplyFragment :
 
         // Renders the replied message as HTML with remote images. If setHtml throws, the plain
         // messageStr is shown instead.
-        getMyViewModel().getDefaultMsg().observe(viewLifecycleOwner) {
+        getMyViewModel().defaultMsg.observe(viewLifecycleOwner) {
             try {
                 viewDataBinding.etMessage.setHtml(bundleMessage?.message ?: "", HtmlHttpImageGetter(viewDataBinding.etMessage, null, true))
             } catch (e: Exception) {
@@ -217,7 +217,7 @@ class ComposeReplyFragment :
     }
 
     private fun configColor() {
-        getMyViewModel().getColorPrimaryBackground().observe(viewLifecycleOwner) {
+        getMyViewModel().colorPrimaryBackground.observe(viewLifecycleOwner) {
             if (it != null) {
                 viewDataBinding.rlToolbar.background.setTint(Color.parseColor(it))
             }
@@ -226,7 +226,7 @@ class ComposeReplyFragment :
 
     private fun configObserver() {
 
-        getMyViewModel().getCourierReadView().observe(viewLifecycleOwner) {
+        getMyViewModel().courierReadView.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (idLabel == 3) {
                     getMyViewModel().setForUserValue(it.paraListString)
@@ -241,7 +241,7 @@ class ComposeReplyFragment :
             }
         }
 
-        getMyViewModel().getCourierContacts().observe(viewLifecycleOwner){
+        getMyViewModel().courierContacts.observe(viewLifecycleOwner){
             if (it != null){
                 // Cleared first so repeated emissions replace the suggestions instead of appending
                 // duplicates. A null user adds an empty entry.

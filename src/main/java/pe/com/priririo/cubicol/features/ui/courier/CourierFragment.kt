@@ -252,7 +252,6 @@ class CourierFragment: BaseFragment<FragmentCourierBinding, CourierViewModel>(Co
         } finally {
             popup.show()
         }
-        popup.show()
     }
 
     override fun onSelectEmail(email: EmailView, position: Int) {
@@ -373,7 +372,7 @@ class CourierFragment: BaseFragment<FragmentCourierBinding, CourierViewModel>(Co
             messageListToDelete.add(item)
         }
         myViewModel.executeCourierDeleteUseCase(messageListToDelete,idLabel.toString())
-        val selectedItems: List<Int> = myViewModel.courierAdapter.selectedItems
+        val selectedItems: List<Int> = myViewModel.courierAdapter.getSelectedItems()
         // Removal walks the list from its end. With ascending indices, each removal leaves the
         // positions still pending unshifted.
         for (i in selectedItems.size - 1 downTo 0) {

@@ -364,7 +364,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                     // getUriForFile throws.
                     path = FileProvider.getUriForFile(
                         requireContext(),
-                        "pe.cubicol.android.sampleschool.fileprovider",
+                        "pe.cubicol.android.guadalupedelsaber.fileprovider",
                         File(filePath.path.orEmpty()))
                 } catch (e: Exception) {
                     println("### ERROR, EL ERROR ES : " + e.message)
@@ -380,7 +380,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                 intent.setDataAndType(
                     FileProvider.getUriForFile(
                         requireContext(),
-                        "pe.cubicol.android.sampleschool.fileprovider",
+                        "pe.cubicol.android.guadalupedelsaber.fileprovider",
                         file
                     ), typeFile
                 )
@@ -396,7 +396,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                     try {
                         path = FileProvider.getUriForFile(
                             requireContext(),
-                            "pe.cubicol.android.sampleschool.fileprovider",
+                            "pe.cubicol.android.guadalupedelsaber.fileprovider",
                             File(filePath.path.orEmpty())
                         )
                     } catch (e: Exception) {
@@ -448,6 +448,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                         val bundle = Bundle()
                         bundle.putString("optionBundle", optionSelect)
                         bundle.putParcelable("cMessageBundle", courierV)
+                        bundle.putParcelable("EmailBundleKey", EmailView("", dataEmail.label, "", "", "", "", "", "", "", "", "", "", "", "", false))
                         navController.navigate(R.id.composeReplyFragment, bundle)
                     }
 
@@ -495,7 +496,6 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
             }finally {
                 show()
             }
-            show()
         }
     }
 

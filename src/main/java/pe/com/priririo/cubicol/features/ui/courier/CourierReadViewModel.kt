@@ -68,15 +68,15 @@ class CourierReadViewModel(
     fun executeDownloadUseCase(idPublication: String, numAttach : String) {
         showLoading(true)
         val params = GetDownloadFileUseCase.Params(
-            username = secure.userLogged,
-            m = idPublication,
-            attachNo = numAttach,
-            isUserAdmin = secure.isAdminUserLogged,
-            isUserClassroomAccess = secure.isClassroomAccessUserLogged,
-            isUserTeacher = secure.isTeacherUserLogged,
-            userEntity = secure.entityUserLogged,
-            userId = secure.codeUserLogged,
-            c = null
+            user = secure.userLogged,
+            publication = idPublication,
+            numAttach = numAttach,
+            admin = secure.isAdminUserLogged,
+            roomAccess = secure.isClassroomAccessUserLogged,
+            teacher = secure.isTeacherUserLogged,
+            entity = secure.entityUserLogged,
+            aluCod = secure.codeUserLogged,
+            preview = null
         )
         useCaseDownload.invoke(viewModelScope,params){
             it.either(::handleUseCaseFailureFromBase,::handleUseCaseDownloadFile)

@@ -88,9 +88,9 @@ class CourierSendViewModel(
         // handleUseCaseFailureFromBase.
         showLoading(true)
         val params = GetCourierReadUseCase.Params(
-            userCode = secure.userLogged,
+            user = secure.userLogged,
             publicationId = publicationId,
-            actionLabel = label
+            label = label
         )
 
         // This id is the link between the message and its attachments: upload, send and delete all
@@ -108,7 +108,7 @@ class CourierSendViewModel(
         showLoading(true)
 
         val params =
-            GetCourierWriteUseCase.Params(userCode = secure.userLogged, option, publication)
+            GetCourierWriteUseCase.Params(user = secure.userLogged, option, publication)
 
         useCaseWrite.invoke(viewModelScope, params) { either ->
             either.either(
@@ -124,8 +124,8 @@ class CourierSendViewModel(
         // This request uses profileUserLogged and localUserLogged, not the userLogged code used by
         // the other requests.
         val params = GetCourierContactsUseCase.Params(
-            userCode = secure.profileUserLogged,
-            typeUser = secure.localUserLogged
+            profile = secure.profileUserLogged,
+            local = secure.localUserLogged
         )
 
         useCaseContact.invoke(viewModelScope, params) { either ->
@@ -153,14 +153,14 @@ class CourierSendViewModel(
             showLoading(true)
 
             val params = GetCourierSaveMessageUseCase.Params(
-                userCode = secure.userLogged,
-                profileUserCode = secure.localUserLogged,
+                user = secure.userLogged,
+                local = secure.localUserLogged,
                 subject = subject,
                 message = message,
                 para = para,
                 cc = cc,
                 cco = cco,
-                files = null
+                publication = null
             )
 
             useCaseSaveMessage.invoke(viewModelScope, params) { either ->
@@ -204,14 +204,14 @@ class CourierSendViewModel(
         showLoading(true)
 
         val params = GetCourierSendUseCase.Params(
-            userCode = secure.userLogged,
-            profileUserCode = secure.localUserLogged,
+            user = secure.userLogged,
+            local = secure.localUserLogged,
             subject = subject,
             message = message,
             destination = destination,
             cc = cc,
             cco = cco,
-            attachmentId = secure.publicationIdForAttach
+            publication = secure.publicationIdForAttach
         )
         // attachmentId is null if no read has stored an id since the last successful send.
         useCase.invoke(viewModelScope, params) { either ->
@@ -227,10 +227,10 @@ class CourierSendViewModel(
 
         val params = GetCourierAttachFileUseCase.Params(
             file = file,
-            userName = type,
-            userCode = secure.userLogged,
-            publicationNumber = secure.publicationIdForAttach,
-            typeUser = secure.localUserLogged
+            type = type,
+            user = secure.userLogged,
+            publication = secure.publicationIdForAttach,
+            local = secure.localUserLogged
         )
 
         val s1 = "#### EL ID PARA EL ARCHIVO ADJUNTO ES ${secure.publicationIdForAttach}"
@@ -249,8 +249,8 @@ class CourierSendViewModel(
         showLoading(true)
 
         val params = GetCourierDeleteAttachUseCase.Params(
-            askId = secure.publicationIdForAttach ?: "",
-            partId = id
+            publication = secure.publicationIdForAttach ?: "",
+            attach = id
         )
 
         useCaseDeleteAttach.invoke(viewModelScope, params) { either ->
@@ -270,7 +270,6 @@ class CourierSendViewModel(
             // retried with the same attachments.
             secure.deletePublicationIdForAttach()
             navigator?.onSendSuccess("Mensaje Enviado")
-            navigator?.onDeleteControls()
         } else {
             navigator?.onSendError("Error al enviar mensaje")
         }

@@ -35,7 +35,7 @@ import pe.com.priririo.cubicol.model.EmailView
      * Each new courier result replaces the previous mapping, which runs off the main thread on
      * Dispatchers.IO; a null datos passes a null list to the mapper.
      */
-    val courierList: LiveData<List<EmailView>> = _courierData.switchMap { income ->
+    val courierList: LiveData<List<EmailView>?> = _courierData.switchMap { income ->
         liveData(Dispatchers.IO) {
             val list = income.datos?.mensajes// Lista del dominio
             emit(mapper.courierDomainToPresentation(list))
@@ -68,7 +68,7 @@ import pe.com.priririo.cubicol.model.EmailView
     }
 
 
-    fun executeCourierUseCase(label: Int, search: String) {
+    fun executeCourierUseCase(label: Int, search: String?) {
         showLoading(true)
         val params = GetCourierUseCase.Params(
             secure.getUserLogged(),

@@ -31,7 +31,7 @@ class IncidenceViewModel(
     private val _incidenceData = MutableLiveData<IncidencePrinEntity>()
 
     // Maps each received entity to presentation models off the main thread
-    val incidenceData: LiveData<List<IncidenceView>> = _incidenceData.switchMap {
+    val incidenceData: LiveData<List<IncidenceView>?> = _incidenceData.switchMap {
         liveData(Dispatchers.IO) {
             emit(mapper.incidenceDomainToPresentation(it))
         }

@@ -78,7 +78,7 @@ class MedicalFragment :
 
     private fun configObserver() {
 
-        myViewModel.medicalData.observe(viewLifecycleOwner, object : Observer<List<MedicalModelView>> {
+        myViewModel.medicalData.observe(viewLifecycleOwner, object : Observer<List<MedicalModelView>?> {
             override fun onChanged(medicalList: List<MedicalModelView>?) {
                 // A null list is skipped, so the items already shown stay.
                 if (medicalList != null)

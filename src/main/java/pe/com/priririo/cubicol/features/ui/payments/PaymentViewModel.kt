@@ -30,7 +30,7 @@ class PaymentViewModel(
      * Each new value on _payment reruns the mapping on the IO dispatcher, so mapping never blocks
      * the main thread and only the latest entity feeds payment.
      */
-    val payment: LiveData<List<PaymentView>> = _payment.switchMap {
+    val payment: LiveData<List<PaymentView>?> = _payment.switchMap {
         liveData(Dispatchers.IO) {
             emit(mapper.paymentDomainToPresentation(it))
         }

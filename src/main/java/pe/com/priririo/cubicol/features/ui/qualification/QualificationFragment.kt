@@ -144,9 +144,9 @@ class QualificationFragment :
           myViewModel.executeGetQualifyUseCase()
 
         }
-        // A click on the tab that is already selected clears its flag without reloading or
+        // A click on the tab that is already selected keeps its flag, without reloading or
         // changing icons.
-        courseSelected = !courseSelected
+        courseSelected = true
       }
     }
 
@@ -167,7 +167,7 @@ class QualificationFragment :
           myViewModel.setStatusLoad(true)
           myViewModel.executeGetConductUseCase()
         }
-        demeanorSelected = !demeanorSelected
+        demeanorSelected = true
       }
     }
 
@@ -191,7 +191,7 @@ class QualificationFragment :
           myViewModel.setStatusLoad(true)
           myViewModel.executeGetAttendanceUseCase()
         }
-        assistanceSelected = !assistanceSelected
+        assistanceSelected = true
       }
     }
 
@@ -212,7 +212,7 @@ class QualificationFragment :
           myViewModel.setStatusLoad(true)
           myViewModel.executeGetStatisticsUseCase()
         }
-        statisticSelected = !statisticSelected
+        statisticSelected = true
       }
     }
 
@@ -224,7 +224,7 @@ class QualificationFragment :
     myViewModel.qualifyData.observe(viewLifecycleOwner, Observer { cateCourseList ->
       if (cateCourseList != null) {
         myViewModel.bindItemsAfterMapping(cateCourseList)
-        viewDataBinding.rvQualification.adapter = myViewModel.adapterQualify
+        viewDataBinding.rvQualification.adapter = myViewModel.getAdapterQualify()
         myViewModel.setStatusLoad(false)
       }
     })
@@ -232,7 +232,7 @@ class QualificationFragment :
     myViewModel.conduct.observe(viewLifecycleOwner, Observer { conductList ->
       if (conductList != null) {
         myViewModel.bindConductItemsAfterMapping(conductList)
-        viewDataBinding.rvQualification.adapter = myViewModel.adapterConduct
+        viewDataBinding.rvQualification.adapter = myViewModel.getAdapterConduct()
         myViewModel.setStatusLoad(false)
       }
     })
@@ -240,7 +240,7 @@ class QualificationFragment :
     myViewModel.attendance.observe(viewLifecycleOwner, Observer { attendanceList ->
       if (attendanceList != null) {
         myViewModel.bindAttendanceItemsAfterMapping(attendanceList)
-        viewDataBinding.rvQualification.adapter = myViewModel.adapterAttendance
+        viewDataBinding.rvQualification.adapter = myViewModel.getAdapterAttendance()
         myViewModel.setStatusLoad(false)
       }
     })
@@ -248,7 +248,7 @@ class QualificationFragment :
     myViewModel.statisticsData.observe(viewLifecycleOwner, Observer { statList ->
       if (statList != null) {
         myViewModel.bindStatisticsAfterMapping(statList)
-        viewDataBinding.rvQualification.adapter = myViewModel.adapterStatistics
+        viewDataBinding.rvQualification.adapter = myViewModel.getAdapterStatistics()
         myViewModel.setStatusLoad(false)
       }
     })
@@ -280,7 +280,7 @@ class QualificationFragment :
     // Expansion state lives on the item itself. notifyItemChanged redraws only that row, so
     // position must match the item's place in adapterQualify.
     item.innerCoursesAreExpanded = !item.innerCoursesAreExpanded
-  myViewModel.adapterQualify.notifyItemChanged(position)
+  myViewModel.getAdapterQualify().notifyItemChanged(position)
   }
 
   override fun onNoteClick(catView: CategoryCourseView, list: List<CompetencyView>, period: String) {
@@ -312,17 +312,17 @@ class QualificationFragment :
 
   override fun onStatisticsClick(item: StatisticsNoteView, position: Int) {
     item.isExpanded = !item.isExpanded
-    myViewModel.adapterStatistics.notifyItemChanged(position)
+    myViewModel.getAdapterStatistics().notifyItemChanged(position)
   }
 
   override fun onAttendanceClick(item: AttendanceAnnualView, position: Int) {
     item.isExpanded = !item.isExpanded
-    myViewModel.adapterAttendance.notifyItemChanged(position)
+    myViewModel.getAdapterAttendance().notifyItemChanged(position)
   }
 
   override fun onConductClick(item: ConductAnnualView, position: Int) {
     item.isExpanded = !item.isExpanded
-    myViewModel.adapterConduct.notifyItemChanged(position)
+    myViewModel.getAdapterConduct().notifyItemChanged(position)
   }
 
   override fun onDataIsLoading(status: Boolean) {

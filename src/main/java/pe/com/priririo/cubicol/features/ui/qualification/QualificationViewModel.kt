@@ -64,7 +64,7 @@ class QualificationViewModel(
      * previous one. The mapping therefore runs on Dispatchers.IO, and a stale result is never
      * delivered after a newer one.
      */
-    val qualifyData: LiveData<List<CategoryCourseView>> = _qualifyData.switchMap { list ->
+    val qualifyData: LiveData<List<CategoryCourseView>?> = _qualifyData.switchMap { list ->
         liveData(Dispatchers.IO) {
             // The block runs only while qualifyData has an active observer.
             emit(mapper.qualificationDomainToPresentation(list.notas))
@@ -74,7 +74,7 @@ class QualificationViewModel(
 
     private var _conduct = MutableLiveData<ConductAnnualPrinEntity>()
 
-    val conduct: LiveData<List<ConductAnnualView>> = _conduct.switchMap { list ->
+    val conduct: LiveData<List<ConductAnnualView>?> = _conduct.switchMap { list ->
         liveData(Dispatchers.IO) {
             emit(mapperConduct.conductDomainToPresentation(list))
         }
@@ -82,7 +82,7 @@ class QualificationViewModel(
 
     private var _attendance = MutableLiveData<AttendanceAnnualPrinEntity>()
 
-    val attendance: LiveData<List<AttendanceAnnualView>> = _attendance.switchMap { list ->
+    val attendance: LiveData<List<AttendanceAnnualView>?> = _attendance.switchMap { list ->
         liveData(Dispatchers.IO) {
             emit(mapperAttendance.attendanceDomainToPresentation(list))
         }
@@ -90,7 +90,7 @@ class QualificationViewModel(
 
     private var _statisticsData = MutableLiveData<StatisticsPrinEntity>()
 
-    val statisticsData: LiveData<List<StatisticsNoteView>> = _statisticsData.switchMap { list ->
+    val statisticsData: LiveData<List<StatisticsNoteView>?> = _statisticsData.switchMap { list ->
         liveData(Dispatchers.IO) {
             emit(mapperStatistics.statisticsDomainToPresentation(list))
         }
@@ -101,28 +101,28 @@ class QualificationViewModel(
      * in either case.
      */
     fun bindItemsAfterMapping(qualifyListMapped: List<CategoryCourseView>) {
-        isRefreshing = true
+        setRefreshing(false)
         shouldShowEmptyView(qualifyListMapped.isEmpty())
         showErrorCause(false)
         adapterQualify.addItems(qualifyListMapped)
     }
 
     fun bindConductItemsAfterMapping(listConductMapper: List<ConductAnnualView>) {
-        isRefreshing = true
+        setRefreshing(false)
         shouldShowEmptyView(listConductMapper.isEmpty())
         showErrorCause(false)
         adapterConduct.addItems(listConductMapper)
     }
 
     fun bindAttendanceItemsAfterMapping(listAttendanceMapper: List<AttendanceAnnualView>) {
-        isRefreshing = true
+        setRefreshing(false)
         shouldShowEmptyView(listAttendanceMapper.isEmpty())
         showErrorCause(false)
         adapterAttendance.addItems(listAttendanceMapper)
     }
 
     fun bindStatisticsAfterMapping(statisticsMapped : List<StatisticsNoteView>){
-        isRefreshing = true
+        setRefreshing(false)
         shouldShowEmptyView(statisticsMapped.isEmpty())
         showErrorCause(false)
         adapterStatistics.addItems(statisticsMapped)
@@ -214,7 +214,7 @@ class QualificationViewModel(
             // Builds one CompetencyView per evaluation for the tapped period. If listEva is null
             // the list stays empty.
             categoryCourseView.listEva?.map { e ->
-                arrayList.add(CompetencyView(description = e.descEva.orEmpty(), qualification = e.listQuali?.find { eq -> eq.period == period }?.qualification))
+                arrayList.add(CompetencyView(name = e.descEva.orEmpty(), note = e.listQuali?.find { eq -> eq.period == period }?.qualification))
             }
             // Every click callback uses navigator?., so a tap does nothing while no navigator is
             // attached.
@@ -224,7 +224,7 @@ class QualificationViewModel(
             val arrayList = ArrayList<CompetencyView>()
             // Same rule as the category click, applied to the internal course's evaluations.
             qualificationInternalCourseView.evaluations?.map { e ->
-                arrayList.add(CompetencyView(description = e.descEva.orEmpty(), qualification = e.listQuali?.find { q -> q.period == period}?.qualification))
+                arrayList.add(CompetencyView(name = e.descEva.orEmpty(), note = e.listQuali?.find { q -> q.period == period}?.qualification))
             }
             navigator?.onNoteInternalClick(qualificationInternalCourseView, arrayList, period)
         }

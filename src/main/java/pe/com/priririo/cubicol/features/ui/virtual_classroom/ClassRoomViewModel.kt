@@ -39,7 +39,7 @@ class ClassRoomViewModel(
      * Each new entity restarts the mapping on the IO dispatcher; a null data or classRoom is
      * passed to the mapper as null.
      */
-    val virtualClassroom: LiveData<List<CourseView>> = _virtualClassroom.switchMap { it ->
+    val virtualClassroom: LiveData<List<CourseView>?> = _virtualClassroom.switchMap { it ->
         liveData(context = Dispatchers.IO) {
             val data = it.data?.classRoom
             emit(
@@ -57,7 +57,7 @@ class ClassRoomViewModel(
     /**
      * Recomputed on IO each time a new period response is posted to _period.
      */
-    val period: LiveData<List<PeriodView>> = _period.switchMap {
+    val period: LiveData<List<PeriodView>?> = _period.switchMap {
         liveData(context = Dispatchers.IO) {
             val datos = it.datos?.periodos
             emit(
@@ -67,7 +67,7 @@ class ClassRoomViewModel(
     }
 
     // Units of the first period; nothing is emitted when there are no periods
-    val units: LiveData<List<UnitView>> = _period.switchMap {
+    val units: LiveData<List<UnitView>?> = _period.switchMap {
         liveData(context = Dispatchers.IO) {
 
             // A missing datos or periodos ends the block without emitting, so observers keep the
@@ -96,9 +96,9 @@ class ClassRoomViewModel(
 
     val adapter =
         CourseAdapter(
-            items = arrayListOf(),
-            onClickAction = { navigator?.goToCourseDetail(it) },
-            onIconTeacherClickAction = { navigator?.goToTeacherDetail(it) }
+            arrayListOf(),
+            { navigator?.goToCourseDetail(it) },
+            { navigator?.goToTeacherDetail(it) }
         )
 
     /**
@@ -112,11 +112,11 @@ class ClassRoomViewModel(
     }
 
     val adapterPeriod = PeriodAdapter(
-        items = arrayListOf(),
-        onClickAction = { navigator?.showPeriodDate(it) },
-        onClickAdapterUnits = { navigator?.showUnitsbyPeriod(it) },
-        onIconPublicationClickAction = { navigator?.selectPeriodToPublish(it) },
-        onFetchActualIsFind = { item: PeriodView, found: Boolean, position: Int ->
+        arrayListOf(),
+        { navigator?.showPeriodDate(it) },
+        { navigator?.showUnitsbyPeriod(it) },
+        { navigator?.selectPeriodToPublish(it) },
+        { item: PeriodView, found: Boolean, position: Int ->
             navigator?.onActPeriodIsFind(
                 item,
                 found,

@@ -198,7 +198,7 @@ class ClassroomFragment :
         index++
         if (index <= 1){
             val notifyBundle = arguments?.getString("notifyBundle")
-            notifyBundle?.let {
+            if (notifyBundle != null && this::mCourseDataToNotify.isInitialized) {
                 val bundle = bundleOf(
                     "notifyBundle" to notifyBundle,
                     "PeriodKey" to mPeriod,

@@ -181,14 +181,14 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
     /**Esta función observa los colores primario y secundario del viewmodel
      * y los aplica a la vista*/
     private fun configObserver() {
-        myViewModel.getColorPrimaryBackground().observe(viewLifecycleOwner) {
+        myViewModel.colorPrimaryBackground.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Color.parseColor throws IllegalArgumentException on an unrecognized color
                 // string. Null values are skipped.
                 viewDataBinding.rlToolbar.background.setTint(Color.parseColor(it))
             }
         }
-        myViewModel.getColorSecondaryBackground().observe(viewLifecycleOwner) {
+        myViewModel.colorSecondaryBackground.observe(viewLifecycleOwner) {
             if (it != null) {
 
                 viewDataBinding.rlButton.background.setTint(Color.parseColor(it))
@@ -232,7 +232,7 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
     private fun findFile(book : String){
         // list() returns null when the directory cannot be read. A null or empty listing leaves
         // the status unchanged. The match is on exact file name.
-        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()).list()?.takeIf { it.isNotEmpty() }?.run {
+        File(internalPathDirectory).list()?.takeIf { it.isNotEmpty() }?.run {
             var isBookFound = false
             isBookFound = this.contains(book)
 
@@ -393,6 +393,10 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
                 urlBook = listAttach[1].routeFile ?: ""
                 nameDownloadFile = listAttach[1].name ?: ""
                 typeFile = listAttach[1].typeFile ?: ""
+            } else {
+                urlBook = ""
+                nameDownloadFile = ""
+                typeFile = ""
             }
         }
         myViewModel.setDownloadBookStatus(0)

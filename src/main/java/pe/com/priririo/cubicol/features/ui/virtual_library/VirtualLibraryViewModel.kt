@@ -36,7 +36,7 @@ class VirtualLibraryViewModel(
     val libraryDescription: LiveData<String> get() = _libraryDescription
 
     // Categories and books are mapped off the main thread whenever new library data arrives
-    val vLibraryData: LiveData<List<LibraryTypeView?>> = Transformations.switchMap(_vLibraryData) { value ->
+    val vLibraryData: LiveData<List<LibraryTypeView>?> = Transformations.switchMap(_vLibraryData) { value ->
             liveData(Dispatchers.IO) { emit(mapper.virtualLibraryDomainToPresenter(value)) }
         }
 
@@ -45,7 +45,7 @@ class VirtualLibraryViewModel(
      * This shares its source with vLibraryData, so each new library result is mapped twice, once
      * per list. switchMap drops the previous mapping's output when a newer result arrives.
      */
-    val allBooks: LiveData<List<LibraryPublishesView?>> = Transformations.switchMap(_vLibraryData) { value ->
+    val allBooks: LiveData<List<LibraryPublishesView>?> = Transformations.switchMap(_vLibraryData) { value ->
             liveData(Dispatchers.IO) { emit(mapper.virtualAllLibraryDomainToPresenter(value)) }
         }
 
@@ -53,18 +53,18 @@ class VirtualLibraryViewModel(
      * Clicks are ignored while no navigator is attached.
      */
     val adapter: VirtualLibraryCategoryAdapter = VirtualLibraryCategoryAdapter (mutableListOf(),
-        onCategoryClick = { items, name, color ->
+        { items, name, color ->
             navigator?.onSelectType(items, name, color)
         })
 
     val adapterBook: BookAdapter = BookAdapter (mutableListOf(),
-        onBookClick = { item, list -> navigator?.onBookSelect(item, list) })
+        { item, list -> navigator?.onBookSelect(item, list) })
 
-    fun bindTypeITemsAfterMapping (typeMapper: List<LibraryTypeView?>){
+    fun bindTypeITemsAfterMapping (typeMapper: List<LibraryTypeView>){
         // "All" category shown ahead of the mapped ones
         val firItem = LibraryTypeView("Todos", "T", secure.secondaryBackgroundColor,
             false, null, null)
-        val listOfType = mutableListOf<LibraryTypeView?>()
+        val listOfType = mutableListOf<LibraryTypeView>()
         listOfType.add(firItem)
         listOfType.addAll(typeMapper)
         setRefreshing(false)
@@ -73,7 +73,7 @@ class VirtualLibraryViewModel(
         adapter.addItems(listOfType)
     }
 
-    fun bindBooksAfterSelect (books: List<LibraryPublishesView?>){
+    fun bindBooksAfterSelect (books: List<LibraryPublishesView>){
         showLoading(true)
         // Each call launches its own coroutine. The loading indicator stays up for at least 300 ms
         // before the books are bound.

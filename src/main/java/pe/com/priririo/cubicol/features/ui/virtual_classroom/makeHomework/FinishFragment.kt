@@ -60,11 +60,11 @@ class FinishFragment : Fragment() {
 
         // Marcar en los datos guardados que se regresa desde la tarea
         val virCla = secure.getVirtualClassroomData()
-        // The stored JSON is read, flagged and written back whole, so it must already exist and
-        // parse to this type.
+        // The stored JSON is read, flagged and written back whole. It is empty when the homework
+        // was opened from the calendar, and then nothing is flagged.
         val virData = Gson().fromJson(virCla, ReloadVirtualClassroomView::class.java)
-        virData.isBackFromMakeHomework = true
-        println("### DATAMM :${virData.isBackFromMakeHomework}  ${virData.aluCod}")
+        virData?.isBackFromMakeHomework = true
+        println("### DATAMM :${virData?.isBackFromMakeHomework}  ${virData?.aluCod}")
         val json = Gson().toJson(virData)
         secure.saveVirtualClassroomData(json)
 

@@ -478,6 +478,7 @@ class MakeHomeworkFragment : BaseFragment<FragmentMakeHomeworkBinding, MakeHomew
 
     override fun onDeleteFile(item: AttachRequestView, position: Int) {
         println("## DELETE FILE CLICK")
+        listFiles.remove(item)
 
         // In edit mode the removed attachment's id is queued for the update call; a null attach is
         // queued as an empty string.

@@ -89,24 +89,24 @@ class MakeHomeworkViewModel(private val homeworkUseCase: GetMakeHomeworkUseCase,
             showLoading(true)
 
             // Family accounts, matched case-insensitively on "FAM", send famCod as the entity and
-            // codeUserLogged as familyAlum. Every other account sends userLogged and a null
-            // familyAlum.
+            // codeUserLogged as aluCod. Every other account sends userLogged and a null
+            // aluCod.
             if(secure.entityUserLogged.equals("FAM", true)) {
                 val params = GetMakeHomeworkUseCase.Params(
                     "publicacion-respuesta-guardar",
-                    entityId = secure.famCod,
-                    showAsAlum = secure.isAdminUserLogged,
-                    showAllCoursesAsAlum = secure.isClassroomAccessUserLogged,
-                    showAllAlums = secure.isTeacherUserLogged,
+                    user = secure.famCod,
+                    admin = secure.isAdminUserLogged,
+                    access_classroom = secure.isClassroomAccessUserLogged,
+                    teacher = secure.isTeacherUserLogged,
                     year = secure.yearUserLogged,
-                    cici = secure.localUserLogged,
+                    local = secure.localUserLogged,
                     father =  father,
-                    date = father,
+                    pub_ori = father,
                     response = response,
                     attach = arrayAttachList,
-                    deleteAttach = null,
-                    publicationRes = null,
-                    familyAlum = secure.codeUserLogged
+                    attachDelete = null,
+                    pubRes = null,
+                    aluCod = secure.codeUserLogged
                 )
 
                 homeworkUseCase.invoke(viewModelScope, params) {
@@ -115,19 +115,19 @@ class MakeHomeworkViewModel(private val homeworkUseCase: GetMakeHomeworkUseCase,
             }else{
                 val params = GetMakeHomeworkUseCase.Params(
                     "publicacion-respuesta-guardar",
-                    entityId = secure.userLogged,
-                    showAsAlum = secure.isAdminUserLogged,
-                    showAllCoursesAsAlum = secure.isClassroomAccessUserLogged,
-                    showAllAlums = secure.isTeacherUserLogged,
+                    user = secure.userLogged,
+                    admin = secure.isAdminUserLogged,
+                    access_classroom = secure.isClassroomAccessUserLogged,
+                    teacher = secure.isTeacherUserLogged,
                     year = secure.yearUserLogged,
-                    cici = secure.localUserLogged,
+                    local = secure.localUserLogged,
                     father = father,
-                    date = father,
+                    pub_ori = father,
                     response = response,
                     attach = arrayAttachList,
-                    deleteAttach = null,
-                    publicationRes = null,
-                    familyAlum = null
+                    attachDelete = null,
+                    pubRes = null,
+                    aluCod = null
                 )
 
                 homeworkUseCase.invoke(viewModelScope, params) {
@@ -185,19 +185,19 @@ class MakeHomeworkViewModel(private val homeworkUseCase: GetMakeHomeworkUseCase,
             if(secure.entityUserLogged.equals("FAM", true)) {
                 val params = GetMakeHomeworkUseCase.Params(
                     "publicacion-respuesta-actualizar",
-                    entityId = secure.famCod,
-                    showAsAlum = secure.isAdminUserLogged,
-                    showAllCoursesAsAlum = secure.isClassroomAccessUserLogged,
-                    showAllAlums = secure.isTeacherUserLogged,
+                    user = secure.famCod,
+                    admin = secure.isAdminUserLogged,
+                    access_classroom = secure.isClassroomAccessUserLogged,
+                    teacher = secure.isTeacherUserLogged,
                     year = secure.yearUserLogged,
-                    cici = secure.localUserLogged,
+                    local = secure.localUserLogged,
                     father =  father,
-                    date = father,
+                    pub_ori = father,
                     response = response,
                     attach = arrayAttachList,
-                    deleteAttach = listToJson,
-                    publicationRes = pubRes,
-                    familyAlum = secure.codeUserLogged
+                    attachDelete = listToJson,
+                    pubRes = pubRes,
+                    aluCod = secure.codeUserLogged
                 )
 
                 homeworkUseCase.invoke(viewModelScope, params) {
@@ -206,19 +206,19 @@ class MakeHomeworkViewModel(private val homeworkUseCase: GetMakeHomeworkUseCase,
             }else{
                 val params = GetMakeHomeworkUseCase.Params(
                     "publicacion-respuesta-actualizar",
-                    entityId = secure.userLogged,
-                    showAsAlum = secure.isAdminUserLogged,
-                    showAllCoursesAsAlum = secure.isClassroomAccessUserLogged,
-                    showAllAlums = secure.isTeacherUserLogged,
+                    user = secure.userLogged,
+                    admin = secure.isAdminUserLogged,
+                    access_classroom = secure.isClassroomAccessUserLogged,
+                    teacher = secure.isTeacherUserLogged,
                     year = secure.yearUserLogged,
-                    cici = secure.localUserLogged,
+                    local = secure.localUserLogged,
                     father = father,
-                    date = father,
+                    pub_ori = father,
                     response = response,
                     attach = arrayAttachList,
-                    deleteAttach = listToJson,
-                    publicationRes = pubRes,
-                    familyAlum = null
+                    attachDelete = listToJson,
+                    pubRes = pubRes,
+                    aluCod = null
                 )
 
                 homeworkUseCase.invoke(viewModelScope, params) {
@@ -271,7 +271,7 @@ class MakeHomeworkViewModel(private val homeworkUseCase: GetMakeHomeworkUseCase,
             // back before the navigator is notified of the update.
             val virtualClassroomData = secure.virtualClassroomData
             val dataModel = Gson().fromJson(virtualClassroomData, ReloadVirtualClassroomView::class.java)
-            dataModel.backFromMakeHomework = true
+            dataModel?.isBackFromMakeHomework = true
             secure.saveVirtualClassroomData(Gson().toJson(dataModel))
             getNavigator()?.onUpdateHomeworkIsSuccess("La tarea fue actualizada")
         }else{

@@ -42,7 +42,7 @@ class ReviewHomeworkViewModel(
      * Each new list is mapped again on Dispatchers.IO. As with any switchMap, this runs only while
      * teacherAnswer has an active observer.
      */
-    val teacherAnswer: LiveData<List<AnswerTeacherView>> = _teacherAnswer.switchMap {
+    val teacherAnswer: LiveData<List<AnswerTeacherView>?> = _teacherAnswer.switchMap {
         liveData(Dispatchers.IO) {
             emit(mapperAnswer.teacherAnswerDomainToPresentation(it))
         }
@@ -58,7 +58,7 @@ class ReviewHomeworkViewModel(
      * Every successful show response is remapped here off the main thread. The result reaches
      * observers on the main thread through emit.
      */
-    val listAttach: LiveData<List<AttachRequestView>> = _showHW.switchMap {
+    val listAttach: LiveData<List<AttachRequestView>?> = _showHW.switchMap {
         liveData(Dispatchers.IO) {
             emit(mapper.attachFilesShowHWDomainToPresentation(it))
         }
@@ -68,11 +68,11 @@ class ReviewHomeworkViewModel(
      * A click on an exercise attachment is forwarded to the navigator. Nothing happens if no
      * navigator is attached.
      */
-    val adapterHomeworkDetail = WorksAdapter(arrayListOf(), onItemClick = {
+    val adapterHomeworkDetail = WorksAdapter(arrayListOf(), {
         this.navigator?.onClickDownloadExercise(it)
     })
 
-    val adapterTeacherAnswer = TeacherAnswerAdapter(arrayListOf(), onItemClick = {
+    val adapterTeacherAnswer = TeacherAnswerAdapter(arrayListOf(), {
         this.navigator?.onTeacherAnswerIsClick(it)
     })
 

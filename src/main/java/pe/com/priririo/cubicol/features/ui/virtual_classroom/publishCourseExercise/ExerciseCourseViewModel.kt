@@ -159,7 +159,7 @@ class ExerciseCourseViewModel(private val getPublishCourseUseCase: GetPublishUse
         showLoading(true)
 
         // Family users send the family code and their own user code as the student code
-        val oFamCod: String?
+        val oFamCod: String
         var aluCod: String? = null
         if (secure.entityUserLogged.equals("FAM",true)){
             oFamCod = secure.famCod
@@ -174,27 +174,27 @@ class ExerciseCourseViewModel(private val getPublishCourseUseCase: GetPublishUse
         // fails. It reads the current course name and teacher label, so setupCourseData must run
         // first or both are stored as empty strings.
         secure.saveVirtualClassroomData(Gson().toJson(ReloadVirtualClassroomView(
-            curUser = secure.userLogged,
-            curRol = secure.profileUserLogged,
-            curEnt=secure.entityUserLogged,
-            curFamCod = oFamCod,
-            curYear = secure.yearUserLogged,
-            curEsAdm= secure.isAdminUserLogged,
-            curFlagPro= secure.isClassroomAccessUserLogged,
-            curFlagDoc = secure.isTeacherUserLogged,
-            curTipoView = 100,
-            curLocal= secure.localUserLogged,
-            curDetalle = "curso",
-            curAlias = secure.classroom,
-            curCurCod = idCourse,
-            curGraCod = oGroup,
-            curDate = oPeriod,
-            curDetalleAl = oSession,
-            curSecCodAl = oUnit,
-            curAluCod = aluCod,
-            curNom = _curNom.value ?: "",
-            curTeaCode = _nameTeacher.value ?: "",
-            fillSpinner = false
+            user = secure.userLogged,
+            profile = secure.profileUserLogged,
+            entity = secure.entityUserLogged,
+            code = oFamCod,
+            year = secure.yearUserLogged,
+            admin = secure.isAdminUserLogged,
+            accessCR = secure.isClassroomAccessUserLogged,
+            teacher = secure.isTeacherUserLogged,
+            limit = 100,
+            local = secure.localUserLogged,
+            origin = "curso",
+            classroom = secure.classroom,
+            course = idCourse,
+            group = oGroup,
+            period = oPeriod,
+            session = oSession,
+            unit = oUnit,
+            aluCod = aluCod,
+            courseStr = _curNom.value ?: "",
+            teacherStr = _nameTeacher.value ?: "",
+            isBackFromMakeHomework = false
         )))
 
         // These parameters mirror the saved snapshot field for field (same family and student
@@ -203,26 +203,27 @@ class ExerciseCourseViewModel(private val getPublishCourseUseCase: GetPublishUse
         getPublishCourseUseCase.invoke(
             viewModelScope,
             GetPublishUseCase.Params(
-                oUser = secure.userLogged,
-                oRol = secure.profileUserLogged,
-                oEnt=secure.entityUserLogged,
-                oFamCod = oFamCod,
-                oYear = secure.yearUserLogged,
-                curEsAdm= secure.isAdminUserLogged,
-                curFlagPro= secure.isClassroomAccessUserLogged,
-                curFlagDoc = secure.isTeacherUserLogged,
-                curTipoView = 100,
-                curLocal= secure.localUserLogged,
-                oFlujo = "curso",
-                oAlias = secure.classroom,
-                curCurCod = idCourse,
-                curGraCod = oGroup,
-                curDate = oPeriod,
-                curSecCod = oUnit,
-                curDetalleAl = oSession,
-                curAluCod = aluCod,
-                curFlagAll = "0",
-                curTeaCod = null,
+                user = secure.userLogged,
+                profile = secure.profileUserLogged,
+                entity = secure.entityUserLogged,
+                code = oFamCod,
+                year = secure.yearUserLogged,
+                admin = secure.isAdminUserLogged,
+                roomAccess = secure.isClassroomAccessUserLogged,
+                teacher = secure.isTeacherUserLogged,
+                limit = 100,
+                local = secure.localUserLogged,
+                origin = "curso",
+                classroom = secure.classroom,
+                course = idCourse,
+                group = oGroup,
+                period = oPeriod,
+                unit = oUnit,
+                session = oSession,
+                aluCod = aluCod,
+                offset = "0",
+                type = null,
+                publication = null
             )
         )
         {

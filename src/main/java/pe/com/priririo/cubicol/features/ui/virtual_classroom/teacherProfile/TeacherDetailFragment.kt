@@ -46,7 +46,7 @@ class TeacherDetailFragment: BaseFragment<FragmentTeacherDetailBinding, TeacherP
         getMyViewModel().setNavigator(this)
         getMyViewModel().configColors()
         // Null emissions are ignored.
-        getMyViewModel().getProfileTeacher().observe(this, {
+        getMyViewModel().profileTeacher.observe(this, {
             it?.let {
                 getMyViewModel().bindTeacherCoursesAfterMapping(it)
             }
