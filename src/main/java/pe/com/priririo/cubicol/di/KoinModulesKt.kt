@@ -28,51 +28,21 @@ val viewModelModule: Module = module {
     // configuration changes for its owner. A new owner gets a fresh instance.
     viewModel {
         SplashViewModel(
-            gtuc = get(),
-            gdpduc = get(),
-            gisuc = get()
+            get(),
+            get(),
+            get()
         )
     }
 
-    // Named arguments let get() infer each type from its parameter, so reordering constructor
-    // parameters needs no change here.
-    viewModel {
-        LoginViewModel(
-            glu = get(),
-            gfcms = get(),
-            gls = get(),
-            gfcmu = get(),
-            glc = get(),
-            preferences = get()
-        )
-    }
+    viewModel(definition = LoginViewModelDefinition)
 
     viewModel {
         RecoveryPassViewModel(grps = get())
     }
 
-    viewModel {
-        MainViewModel(
-            gls = get(),
-            gds = get(),
-            uprs = get(),
-            gfcmu = get(),
-            gfcms = get(),
-            gsuls = get(),
-            grup = get(),
-            preferences = get()
-        )
-    }
+    viewModel(definition = MainViewModelDefinition)
 
-    viewModel {
-        CourierViewModel(
-            preferences = get(),
-            gcgmu = get(),
-            gcmm = get(),
-            gcsm = get(),
-            gcgdf = get()
-        )
-    }
+    viewModel(definition = CourierViewModelDefinition)
 
     // Courier ViewModels share gcc, cm and gcsm; whether they share one instance depends on
     // whether those types are declared single or factory.
@@ -87,75 +57,105 @@ val viewModelModule: Module = module {
 
     viewModel {
         CourierReadViewModel(
-            preferences = get(),
-            gcru = get(),
-            crm = get(),
-            gcsm = get(),
-            gcdf = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 
     viewModel {
         CourierSendViewModel(
-            preferences = get(),
-            gcsu = get(),
-            gcwu = get(),
-            gcaf = get(),
-            gcda = get(),
-            gcsmu = get(),
-            gcru = get(),
-            mapper = get(),
-            gcc = get(),
-            cm = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 
     viewModel {
         ConfigNotViewModel(
-            gfcms = get(),
-            gntuc = get(),
-            mapper = get(),
-            gnus = get(),
-            preferences = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 
     viewModel {
         TutorialViewModel(
-            gsuluc = get(),
-            guluc = get(),
-            preferences = get()
+            get(),
+            get(),
+            get()
         )
     }
 
     viewModel {
         QualificationViewModel(
-            gquc = get(),
-            qualificationMapper = get(),
-            gsuc = get(),
-            statisticsMapper = get(),
-            gcauc = get(),
-            conductMapper = get(),
-            gaauc = get(),
-            attendanceMapper = get(),
-            preferences = get()
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
         )
     }
 
     viewModel {
         PaymentViewModel(
-            gpuc = get(),
-            mapper = get(),
-            preferences = get()
+            get(),
+            get(),
+            get()
         )
     }
 
     viewModel {
         MedicalViewModel(
-            preferences = get(),
-            gmauc = get(),
-            mapper = get()
+            get(),
+            get(),
+            get()
         )
     }
+
+    viewModel(definition = AttendanceViewModelDefinition)
+
+    viewModel(definition = CalendarViewModelDefinition)
+
+    viewModel(definition = ClassRoomViewModelDefinition)
+
+    viewModel(definition = ExerciseCourseViewModelDefinition)
+
+    viewModel(definition = ExerciseDetailViewModelDefinition)
+
+    viewModel(definition = GalleryViewModelDefinition)
+
+    viewModel(definition = IncidenceViewModelDefinition)
+
+    viewModel(definition = MakeHomeworkViewModelDefinition)
+
+    viewModel(definition = NewsNoveltiesViewModelDefinition)
+
+    viewModel(definition = PublishViewModelDefinition)
+
+    viewModel(definition = ReviewHomeworkViewModelDefinition)
+
+    viewModel(definition = ReviewTeacherAnswerViewModelDefinition)
+
+    viewModel(definition = ScheduleViewModelDefinition)
+
+    viewModel(definition = TeacherProfileViewModelDefinition)
+
+    viewModel(definition = VirtualLibraryViewModelDefinition)
 
 }

@@ -203,6 +203,7 @@ internal val networkModule = module(
      * Defined  count push endpoints
      */
     single { CountPushEndPointsFactory(this, it) }
+    single { RecoveryPassEndPointsFactory(this, it) }
 }
 
 /**

@@ -217,3 +217,4 @@ internal val updateVersionRepositoryDefinition: Definition<UpdateVersionReposito
  * Módulo Koin para las clases del paquete repository
  * */
 val repositoryModule = module(moduleDeclaration = RepositoryModuleInit())
+    .apply { single(definition = RecoveryPassRepositoryDefinition) }

@@ -100,4 +100,5 @@ val useCasesModule = module {
     single { GetEditHomeworkUseCase(get()) }
     single { GetWriteHomeworkUseCase(get()) }
     single { GetRightUserMenuUseCase(get()) }
+    single { pe.com.priririo.cubicol.domain.usecase.recoveryPass.GetRecoveryPassUseCase(get()) }
 }

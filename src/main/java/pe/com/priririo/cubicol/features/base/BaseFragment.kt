@@ -21,12 +21,12 @@ abstract class BaseFragment<T : ViewDataBinding, ViewModelType : BaseViewModel<*
      * T: type of ViewDataBinding
      */
 
-    lateinit var viewDataBinding: T
+    @get:JvmName("viewDataBindingGet") lateinit var viewDataBinding: T
     abstract val getLayoutId: Int
     abstract val getBindingVariable: Int
     abstract fun onFragmentViewReady(v: View)
     private lateinit var rootView: View
-    val myViewModel by viewModel(clazz)
+    @get:JvmName("myViewModelGet") val myViewModel by viewModel(clazz)
     private var myDialog: LoadingDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,6 +109,10 @@ abstract class BaseFragment<T : ViewDataBinding, ViewModelType : BaseViewModel<*
             }
         )
     }
+
+    fun getMyViewModel(): ViewModelType = myViewModel
+
+    fun getViewDataBinding(): T = viewDataBinding
 
     fun showToast(msg: String) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()

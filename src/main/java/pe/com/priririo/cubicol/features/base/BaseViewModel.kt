@@ -39,11 +39,15 @@ abstract class BaseViewModel<T> : ViewModel() {
     }
 
     var navigator: T?
-        get() = navigatorRef?.get()
-        set(navigator) {
+        @JvmName("navigatorGet") get() = navigatorRef?.get()
+        @JvmName("navigatorSet") set(navigator) {
             // Each set wraps a new reference. Setting null makes the getter return null.
             navigatorRef = WeakReference(navigator)
         }
+
+    fun setNavigator(navigator: T?) { this.navigator = navigator }
+
+    fun getNavigator(): T? = navigator
 
     protected fun setRefreshing(refreshValue: Boolean) {
         _isRefreshing.value = refreshValue

@@ -46,7 +46,7 @@ class ConfigNotDialogFragment : DialogFragment() {
         listNotify = mAdapter.updateState(position, state)
         listNotRequest.clear()
         listNotify.forEach {
-            val item = NotifyUpdateRequest(type = it.type ?: "", state = it.state ?: "")
+            val item = NotifyUpdateRequest(tipo = it.type ?: "", estado = it.state ?: "")
             listNotRequest.add(item)
         }
     }
@@ -106,7 +106,7 @@ class ConfigNotDialogFragment : DialogFragment() {
                 listNotify = mAdapter.updateAllState("N")
                 listNotRequest.clear()
                 listNotify.forEach {
-                    val item = NotifyUpdateRequest(type = it.type ?: "", state = it.state ?: "")
+                    val item = NotifyUpdateRequest(tipo = it.type ?: "", estado = it.state ?: "")
                     listNotRequest.add(item)
                 }
                 requireView().findViewById<TextView>(R.id.tvStateAllNotify).text = "Activar todas"
@@ -114,7 +114,7 @@ class ConfigNotDialogFragment : DialogFragment() {
                 listNotify = mAdapter.updateAllState("S")
                 listNotRequest.clear()
                 listNotify.forEach {
-                    val item = NotifyUpdateRequest(type = it.type ?: "", state = it.state ?: "")
+                    val item = NotifyUpdateRequest(tipo = it.type ?: "", estado = it.state ?: "")
                     listNotRequest.add(item)
                 }
                 requireView().findViewById<TextView>(R.id.tvStateAllNotify).text = "Desactivar todas"

@@ -30,7 +30,7 @@ class NewVersionDialogFragment : DialogFragment() {
             url = it.url
             // PBG must be a color string Color.parseColor accepts, such as "#RRGGBB"; anything
             // else throws IllegalArgumentException.
-            binding.btnUpdate.background.setTint(Color.parseColor(it.PBG))
+            binding.btnUpdate.background.setTint(Color.parseColor(it.pBG))
         }
 
         // The listener reads the url field at click time, so it opens whatever the bundle set, or

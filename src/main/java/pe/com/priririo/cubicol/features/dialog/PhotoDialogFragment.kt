@@ -137,7 +137,7 @@ class PhotoDialogFragment : DialogFragment() {
         binding.rvPublishPhotoGallery.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-
+               if (!::madapter.isInitialized) return
                // Keeps the URL and item of the visible page, which "save image" reads when the
                // menu is used.
                urlDownload = madapter.getItemUrl(position)

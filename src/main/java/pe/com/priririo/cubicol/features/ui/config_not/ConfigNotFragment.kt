@@ -17,8 +17,8 @@ class ConfigNotFragment :
 
     private lateinit var navController: NavController
 
-    override fun getGetBindingVariable() = 8
-    override fun getGetLayoutId() = pe.com.priririo.cubicol.R.layout.fragment_config_not
+    override val getBindingVariable = 8
+    override val getLayoutId = pe.com.priririo.cubicol.R.layout.fragment_config_not
 
     /**
      * Order matters: navController is lateinit, so setupNavigation must run before anything can

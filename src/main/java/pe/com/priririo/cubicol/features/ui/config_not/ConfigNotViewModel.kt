@@ -90,7 +90,7 @@ private val secure: SecurePreferences) : BaseViewModel<ConfigNotNavigator>() {
         }
     }
 
-    fun executeUpdateNotificationTypeUseCase(type: String, state: String, types: List<NotifyUpdateRequest>){
+    fun executeUpdateNotificationTypeUseCase(type: String?, state: String?, types: List<NotifyUpdateRequest>?){
         showLoading(true)
 
         // The update is sent with the stored user and FCM token, plus the toggled type, its new

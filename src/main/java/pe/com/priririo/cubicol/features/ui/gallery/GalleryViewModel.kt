@@ -34,7 +34,7 @@ class GalleryViewModel(
    * Each new value in _publishData reruns the mapping on the IO dispatcher, so the mapping runs
    * off the main thread. A null publishData or publishEntities reaches the mapper as null.
    */
-  val publishList: LiveData<List<PublishView>> = _publishData.switchMap { data ->
+  val publishList: LiveData<List<PublishView>?> = _publishData.switchMap { data ->
     liveData(Dispatchers.IO) {
       emit(mapper.publishDomainToPresentation(data.publishDataEntity?.publishEntities))
     }
@@ -43,8 +43,8 @@ class GalleryViewModel(
   /**
    * Selections are dropped while no navigator is attached.
    */
-  val adapterGallery = AlbumAdapter(mutableListOf()) { name: String, items: PublishView, album: PublishesView ->
-    navigator?.onGalleryIsSelect(name, items, album)
+  val adapterGallery = AlbumAdapter(mutableListOf()) { name: String, items: PublishView, album: PublishesView? ->
+    album?.let { navigator?.onGalleryIsSelect(name, items, it) }
   }
 
   val adapterPhoto = PhotoAdapter(mutableListOf()) { position: Int, publishes: List<PublishesView> ->

@@ -66,7 +66,7 @@ class GeneralTutorialFragment : Fragment() {
             .setBackgroundColor(Color.parseColor(requireArguments().get("priBGBundle") as String))
         // The title and description IDs must be real string resources here, because getText throws
         // on an unknown ID.
-        if (isVisible && isAdded) {
+        if (isAdded) {
             requireView().findViewById<AppCompatImageView>(R.id.imgMainTutorial)
                 .setImageResource(imgMainResource)
             requireView().findViewById<AppCompatImageView>(R.id.imgProfileTutorial)

@@ -82,20 +82,20 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
             myViewModel.saveSonInPreferences(data)
         })
 
-        myViewModel.isLogged().observe(this, Observer {logged ->
+        myViewModel.isLogged.observe(this, Observer {logged ->
             if (!logged) return@Observer
             val intent = Intent(this@LoginActivity, MainActivity::class.java)
             startActivity(intent)
         })
 
-        myViewModel.getError().observe(this, Observer {error ->
+        myViewModel.error.observe(this, Observer {error ->
             if (error != null) {
                 Toast.makeText(this@LoginActivity, error, Toast.LENGTH_SHORT).show()
             }
         })
 
         // A non-null success message both shows a toast and opens the main screen.
-        myViewModel.getSuccess().observe(this, Observer {success ->
+        myViewModel.success.observe(this, Observer {success ->
             if (success != null) {
                 Toast.makeText(this@LoginActivity, success, Toast.LENGTH_SHORT).show()
                 val intent = Intent(this@LoginActivity, MainActivity::class.java)
@@ -103,7 +103,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
             }
         })
 
-        myViewModel.getErrorLogin().observe(this, Observer {error ->
+        myViewModel.errorLogin.observe(this, Observer {error ->
             if (error != null) {
                 Toast.makeText(this@LoginActivity, error, Toast.LENGTH_SHORT).show()
             }

@@ -115,9 +115,9 @@ class LoginViewModel(private val loginUseCase: GetLoginUseCase, private val mapp
         // server's log text.
         if (data.status.equals("success", ignoreCase = true)) {
             // Missing datosEntity stores empty strings rather than keeping older values.
-            val grado = data.datosEntity?.levelString?:""
+            val grado = data.datosEntity?.getLevelString()?:""
             secure.saveGradoStr(grado)
-            val nivel = data.datosEntity?.secString?:""
+            val nivel = data.datosEntity?.getSecString()?:""
             secure.saveLevelStr(nivel)
             _success.value ="Ingreso Correcto"
 

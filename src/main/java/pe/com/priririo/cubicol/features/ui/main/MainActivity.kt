@@ -28,8 +28,6 @@ import com.google.android.material.bottomnavigation.LabelVisibilityMode
 
 import java.io.File
 
-import kotlinx.android.synthetic.main.activity_main.*
-
 import org.koin.android.ext.android.inject
 
 import pe.com.priririo.cubicol.R
@@ -111,6 +109,37 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MainViewMo
     private lateinit var cor3Vector: VectorDrawableCompat.VFullPath
     private lateinit var pribg1Vector: VectorDrawableCompat.VFullPath
     private lateinit var pribg2Vector: VectorDrawableCompat.VFullPath
+
+    // Views of activity_main and of its included menus, reached through the binding
+    private val bottomNavigation get() = viewDataBinding.bottomNavigation
+    private val drawerLayout get() = viewDataBinding.drawerLayout
+    private val fab get() = viewDataBinding.fab
+    private val navView get() = viewDataBinding.navView
+    private val rlBurger get() = viewDataBinding.rlBurger
+    private val toolbar get() = viewDataBinding.toolbar
+    private val txtTittle get() = viewDataBinding.txtTittle
+    private val labelName get() = viewDataBinding.includeMenu.labelName
+    private val tvVersion get() = viewDataBinding.includeMenu.tvVersion
+    private val txtNumberNot get() = viewDataBinding.includeMenu.txtNumberNot
+    private val labelSeeInfo get() = viewDataBinding.includeMenu.labelSeeInfo
+    private val rvChild get() = viewDataBinding.includeMenu.rvChild
+    private val llChildDetail get() = viewDataBinding.includeMenu.llChildDetail
+    private val imgLeftProfile get() = viewDataBinding.includeMenu.imgLeftProfile
+    private val rlTopMenu get() = viewDataBinding.includeMenu.rlTopMenu
+    private val menuRightDismiss get() = viewDataBinding.includeMenu.menuRightDismiss
+    private val rlConfigNot get() = viewDataBinding.includeMenu.rlConfigNot
+    private val rlMyDownload get() = viewDataBinding.includeMenu.rlMyDownload
+    private val rlLogOutMenu get() = viewDataBinding.includeMenu.rlLogOutMenu
+    private val rvOptions get() = viewDataBinding.includeMenu.rvOptions
+    private val tvMenuAluSec get() = viewDataBinding.includeMenu.tvMenuAluSec
+    private val tvMenuAluLevel get() = viewDataBinding.includeMenu.tvMenuAluLevel
+    private val tvMenuAluCod get() = viewDataBinding.includeMenu.tvMenuAluCod
+    private val relativeLayout get() = viewDataBinding.includeMenuCourier.relativeLayout
+    private val btnNewMessage get() = viewDataBinding.includeMenuCourier.btnNewMessage
+    private val rlLogOut get() = viewDataBinding.includeMenuCourier.rlLogOut
+    private val imgArrowBackMenuCourier get() = viewDataBinding.includeMenuCourier.imgArrowBackMenuCourier
+    private val txtUser get() = viewDataBinding.includeMenuCourier.txtUser
+    private val rvOptionsCourier get() = viewDataBinding.includeMenuCourier.rvOptionsCourier
 
 
     override val getLayoutId: Int
@@ -433,7 +462,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MainViewMo
         val path = internalPathDirectory
         val fileIntent = Intent(Intent.ACTION_VIEW)
         val dir = File(path)
-        val uri = FileProvider.getUriForFile(this, "com.example.schoolapp.fileprovider", dir)
+        val uri = FileProvider.getUriForFile(this, "pe.cubicol.android.guadalupedelsaber.fileprovider", dir)
         fileIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         fileIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -526,7 +555,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MainViewMo
             closeDrawerCourier()
         }
         btnNewMessage.setOnClickListener {
-            val emailViewWrite = EmailView("", myViewModel.labelCourier.toString(),"","", "", "", "", "",
+            val emailViewWrite = EmailView("", myViewModel.getLabelCourier().toString(),"","", "", "", "", "",
                     "","","","","","",false )
             val newBundle = bundleOf(
                     "isNewMessageBundle" to true,
@@ -552,8 +581,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MainViewMo
             if (it != null) {
                 println("## SE CARGO MENU")
                 // The first option is marked selected to match courierPositionSelected starting at
-                // 0. An empty list throws IndexOutOfBoundsException here.
-                it[0].isSelected = true
+                // 0.
+                it.firstOrNull()?.isSelected = true
                 madapter.addItems(it)
             }
         })
@@ -685,7 +714,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MainViewMo
     }
 
     private fun setupDetailAlu() {
-        myViewModel.entity.observe(this, Observer { })
+        myViewModel.entity.observe(this, SetupDetailAluObserver(this))
     }
 
     private fun onMenuCourierClicked(position: Int) {

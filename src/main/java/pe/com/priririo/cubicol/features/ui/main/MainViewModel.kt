@@ -13,6 +13,7 @@ import java.lang.reflect.Type
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 import pe.com.priririo.cubicol.data.preferences.SecurePreferences
@@ -208,6 +209,9 @@ class MainViewModel(
 
     //COUNT NOTIFICATIONS
    fun executeCountPushUseCase() {
+       useCaseCountNotify(viewModelScope, Any()) {
+           viewModelScope.launch { (it as Flow<Int>).collect { _countNotification.value = it } }
+       }
    }
 
     //TOPIC

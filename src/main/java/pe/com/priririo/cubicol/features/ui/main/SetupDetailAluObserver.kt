@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import pe.com.priririo.cubicol.R
 
-private class SetupDetailAluObserver(private val activity: MainActivity) : Observer<String> {
+internal class SetupDetailAluObserver(private val activity: MainActivity) : Observer<String> {
     override fun onChanged(typeUser: String?) {
         // A null typeUser never matches. Each matching emission registers another full set of
         // observers.

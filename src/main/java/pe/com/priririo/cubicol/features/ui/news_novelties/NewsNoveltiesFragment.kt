@@ -44,9 +44,9 @@ class NewsNoveltiesFragment : BaseFragment<FragmentNewsNoveltiesBinding, NewsNov
 
     }
 
-    override fun getGetBindingVariable(): Int = 68
+    override val getBindingVariable: Int = 68
 
-    override fun getGetLayoutId(): Int = pe.com.priririo.cubicol.R.layout.fragment_news_novelties
+    override val getLayoutId: Int = pe.com.priririo.cubicol.R.layout.fragment_news_novelties
 
     private fun setupNavigation() {
         navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
@@ -105,11 +105,11 @@ class NewsNoveltiesFragment : BaseFragment<FragmentNewsNoveltiesBinding, NewsNov
         // type that matches no branch opens nothing.
         if (push.type == "M"){
             println("### LA NOTIFICACION ES DEL TIP0 : M")
-            // M, C and V only check that publication is non-null, so an empty string passes. L, 1,
+            // C and V only check that publication is non-null, so an empty string passes. L, 1,
             // G, T, W and H instead require it to be null or empty.
-            if(push.publication != null){
+            if(!push.publication.isNullOrEmpty()){
                 println("### EXISTE UN ID DE PUBLICACION")
-                if (push.label != null){
+                if (!push.label.isNullOrEmpty()){
                     println("## IR A FRAGMENT MENSAJE ")
                     // The deep link opens MainActivity at the destination through a PendingIntent
                     // rather than through navController.

@@ -36,7 +36,7 @@ class NewsNoveltiesViewModel (
     private val _pushData = MutableLiveData<List<PushEntity>>()
 
     // Maps stored push entities to presentation models on the IO dispatcher
-    val pushList: LiveData<List<PushData>> = _pushData.switchMap { push ->
+    val pushList: LiveData<List<PushData>?> = _pushData.switchMap { push ->
         liveData(Dispatchers.IO) {
             // switchMap drops the previous mapping block whenever `_pushData` changes, so only the
             // latest list is emitted. Mapping runs only while `pushList` is observed.
@@ -54,7 +54,7 @@ class NewsNoveltiesViewModel (
     fun executePushUseCase(){
         showLoading(true)
         useCase(viewModelScope, Any()) {
-            handlePushUseCaseSuccess(it)
+            handlePushUseCaseSuccess(it as List<PushEntity>)
         }
     }
 

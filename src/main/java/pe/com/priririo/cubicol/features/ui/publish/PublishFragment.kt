@@ -77,10 +77,10 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
 
     }
 
-    override fun getGetBindingVariable(): Int =
+    override val getBindingVariable: Int =
             72
 
-    override fun getGetLayoutId(): Int = R.layout.fragment_publish
+    override val getLayoutId: Int = R.layout.fragment_publish
 
 
     override fun onFragmentViewReady(view: View) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -62,7 +63,7 @@ class PublishViewModel(
      * Each new value of _publishData re-runs the mapping on the IO dispatcher; a missing data
      * block hands null to the mapper.
      */
-    val publishList: LiveData<List<PublishView>> = _publishData.switchMap { domain ->
+    val publishList: LiveData<List<PublishView>?> = _publishData.switchMap { domain ->
         liveData(Dispatchers.IO) {
             val publishEntityList = domain.publishDataEntity?.publishEntities
             emit(mapper.publishDomainToPresentation(publishEntityList))
@@ -148,7 +149,7 @@ class PublishViewModel(
     fun executeCountPushUseCase() {
         useCaseCountPush(viewModelScope, Any()) {
             viewModelScope.launch {
-                it.collect { _countFlow.value = it }
+                (it as Flow<Int>).collect { _countFlow.value = it }
             }
         }
     }

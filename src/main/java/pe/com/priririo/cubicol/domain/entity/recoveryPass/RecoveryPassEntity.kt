@@ -1,0 +1,6 @@
+package pe.com.priririo.cubicol.domain.entity.recoveryPass
+
+class RecoveryPassEntity(
+    val status: String?,
+    val log: String?
+)
