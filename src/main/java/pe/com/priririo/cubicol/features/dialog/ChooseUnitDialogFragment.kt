@@ -101,6 +101,7 @@ class ChooseUnitDialogFragment : DialogFragment(), ChooseUnitNavigator {
         )
 
         navController.navigate(R.id.courseDetailFragment, bundle)
+        dismiss()
     }
 
 }
