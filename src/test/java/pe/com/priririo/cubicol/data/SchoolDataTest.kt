@@ -1,28 +1,14 @@
 package pe.com.priririo.cubicol.data
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.TestSchool
-import pe.com.priririo.cubicol.data.di.firebaseModule
-import pe.com.priririo.cubicol.data.di.mapperDataModule
-import pe.com.priririo.cubicol.data.di.networkModule
-import pe.com.priririo.cubicol.data.di.preferencesModule
-import pe.com.priririo.cubicol.data.di.repositoryModule
-import pe.com.priririo.cubicol.data.di.roomModule
 import pe.com.priririo.cubicol.data.preferences.SecurePreferences
-import pe.com.priririo.cubicol.domain.di.useCasesModule
 import pe.com.priririo.cubicol.domain.entity.Either
 import pe.com.priririo.cubicol.domain.entity.Failure
 import pe.com.priririo.cubicol.domain.entity.courier.move.CourierMoveMessageRequest
@@ -35,26 +21,9 @@ import pe.com.priririo.cubicol.domain.usecase.login.GetLoginUseCase
 import pe.com.priririo.cubicol.domain.usecase.token.GetTokenUseCase
 
 /** The data layer through the app's own Koin graph, against the school server stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class SchoolDataTest {
-    private lateinit var koin: Koin
+class SchoolDataTest : AppTest() {
+    private val koin: Koin get() = KoinContextHandler.get()
     private val secure get() = koin.get<SecurePreferences>()
-
-    @Before
-    fun setUp() {
-        TestSchool.start()
-        koin = KoinContextHandler.getOrNull() ?: startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(listOf(preferencesModule, networkModule, mapperDataModule, repositoryModule, useCasesModule,
-                firebaseModule, roomModule))
-        }.koin
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        TestSchool.stop()
-    }
 
     private fun <T> right(result: Either<Failure, T>): T = (result as Either.Right).b
 

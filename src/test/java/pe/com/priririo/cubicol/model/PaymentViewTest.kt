@@ -4,12 +4,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import pe.com.priririo.cubicol.AppTest
 import java.time.LocalDate
 
-@RunWith(RobolectricTestRunner::class)
-class PaymentViewTest {
+class PaymentViewTest : AppTest() {
 
     private fun payment(state: String?, daysFromToday: Long) = PaymentView(
         "Pensión", state, "0", "350.00", "350.00", "350.00", "", LocalDate.now().plusDays(daysFromToday).toString(),

@@ -1,41 +1,29 @@
 package pe.com.priririo.cubicol.data.di
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.koin.core.context.KoinContextHandler
+import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.data.preferences.SecurePreferences
+import pe.com.priririo.cubicol.di.mapperPresentationModule
+import pe.com.priririo.cubicol.di.viewModelModule
 import pe.com.priririo.cubicol.domain.di.useCasesModule
 
-@RunWith(RobolectricTestRunner::class)
-class DataModulesTest {
+class DataModulesTest : AppTest() {
 
-    // Cubicol's module list, without viewModelModule and mapperPresentationModule
+    // the modules Cubicol starts Koin with
     private val modules = listOf(
-        preferencesModule,
+        viewModelModule, preferencesModule,
         networkModule, mapperDataModule,
         repositoryModule, useCasesModule,
-        firebaseModule,
+        mapperPresentationModule, firebaseModule,
         roomModule
     )
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
     @Test
-    fun everyDefinitionOfTheDataAndDomainModulesResolves() {
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(modules)
-        }.koin
+    fun everyDefinitionOfTheAppsModulesResolves() {
+        val koin = KoinContextHandler.get()
         // the SERVICE Retrofit is built from the stored urlApi
         koin.get<SecurePreferences>().saveData("http://127.0.0.1:1/")
 

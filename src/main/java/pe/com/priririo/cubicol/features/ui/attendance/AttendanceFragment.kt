@@ -34,9 +34,9 @@ class AttendanceFragment : BaseFragment<FragmentAttendanceBinding, AttendanceVie
      */
     private var todoString: String = ""
 
-    override fun getGetBindingVariable(): Int = 2
+    override val getBindingVariable: Int get() = 2
 
-    override fun getGetLayoutId(): Int = R.layout.fragment_attendance
+    override val getLayoutId: Int get() = R.layout.fragment_attendance
 
     override fun onStart() {
         super.onStart()
@@ -170,7 +170,7 @@ class AttendanceFragment : BaseFragment<FragmentAttendanceBinding, AttendanceVie
         }
     }
 
-    override fun showUnitsbyPeriod(units: List<UnitView>) {
+    override fun showUnitsbyPeriod(units: List<UnitView>?) {
         //Sin implementación
     }
 

@@ -12,7 +12,7 @@ interface AttendanceNavigator {
     fun onAttendanceStateClicked(state: AttendanceTypeView, position: Int)
     fun onDataFilterIsEmpty(isEmpty: Boolean)
     fun selectPeriodToPublish(period: PeriodView)
-    fun showUnitsbyPeriod(units: List<UnitView>)
+    fun showUnitsbyPeriod(units: List<UnitView>?)
     fun showPeriodDate(position: Int)
     fun onActPeriodIsFind(period: PeriodView, status: Boolean, position: Int)
     fun onFetchPeriodIsFinish()

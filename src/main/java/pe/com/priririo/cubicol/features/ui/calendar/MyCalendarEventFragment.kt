@@ -44,11 +44,11 @@ class MyCalendarEventFragment :
     private var weekView = true
     private var filterView = false
 
-    override fun getGetBindingVariable(): Int {
+    override val getBindingVariable: Int get() {
         return 65
     }
 
-    override fun getGetLayoutId(): Int {
+    override val getLayoutId: Int get() {
         return R.layout.fragment_my_calendar_event
     }
 

@@ -69,9 +69,9 @@ class ComposeReplyFragment :
         const val REQUEST_CODE_FILE_PICK = 111
     }
 
-    override fun getGetBindingVariable() = 80
+    override val getBindingVariable get() = 80
 
-    override fun getGetLayoutId() = pe.com.priririo.cubicol.R.layout.fragment_compose_reply
+    override val getLayoutId get() = pe.com.priririo.cubicol.R.layout.fragment_compose_reply
 
     override fun onFragmentViewReady(view: View) {
         setupNavigation()

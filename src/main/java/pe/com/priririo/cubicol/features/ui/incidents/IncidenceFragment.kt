@@ -12,12 +12,12 @@ import pe.cubicol.android.guadalupedelsaber.R
 
 class IncidenceFragment : BaseFragment<FragmentIncidenceBinding, IncidenceViewModel>(IncidenceViewModel::class), IncidenceNavigator {
 
-    override fun getGetBindingVariable(): Int = 23
+    override val getBindingVariable: Int get() = 23
 
     /**
      * Fully qualified because the imported R belongs to a different package.
      */
-    override fun getGetLayoutId(): Int = pe.com.priririo.cubicol.R.layout.fragment_incidence
+    override val getLayoutId: Int get() = pe.com.priririo.cubicol.R.layout.fragment_incidence
 
     private lateinit var navController: NavController
 

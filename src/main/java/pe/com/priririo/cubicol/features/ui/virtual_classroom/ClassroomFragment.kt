@@ -62,9 +62,9 @@ class ClassroomFragment :
         getMyViewModel().executeGetVirtualClassroomUseCase()
     }
 
-    override fun getGetBindingVariable(): Int = 5
+    override val getBindingVariable: Int get() = 5
 
-    override fun getGetLayoutId() = pe.com.priririo.cubicol.R.layout.fragment_classroom
+    override val getLayoutId get() = pe.com.priririo.cubicol.R.layout.fragment_classroom
 
     fun executeUseCase() = getMyViewModel().reloadUseCaseClassroom()
 

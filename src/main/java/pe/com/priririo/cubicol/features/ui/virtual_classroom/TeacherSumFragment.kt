@@ -67,8 +67,8 @@ class TeacherSumFragment : BaseFragment<FragmentTeacherSummaryBinding, TeacherPr
         })
     }
 
-    override fun getGetBindingVariable(): Int = 75
+    override val getBindingVariable: Int get() = 75
 
-    override fun getGetLayoutId() = R.layout.fragment_teacher_summary
+    override val getLayoutId get() = R.layout.fragment_teacher_summary
     
 }

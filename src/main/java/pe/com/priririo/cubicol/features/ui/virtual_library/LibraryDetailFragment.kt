@@ -57,8 +57,8 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
     private var typeFile : String =""
 
 
-    override fun getGetBindingVariable(): Int = 58
-    override fun getGetLayoutId(): Int = R.layout.fragment_library_detail
+    override val getBindingVariable: Int get() = 58
+    override val getLayoutId: Int get() = R.layout.fragment_library_detail
     override fun onFetchTypeIsFinish() {
     }
 

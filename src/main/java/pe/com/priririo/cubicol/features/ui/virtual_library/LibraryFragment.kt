@@ -23,11 +23,11 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
     private var phrase: String? = null
     private lateinit var navController: NavController
 
-    override fun getGetLayoutId(): Int {
+    override val getLayoutId: Int get() {
         return R.layout.fragment_library
     }
 
-    override fun getGetBindingVariable(): Int {
+    override val getBindingVariable: Int get() {
         return 59
     }
 

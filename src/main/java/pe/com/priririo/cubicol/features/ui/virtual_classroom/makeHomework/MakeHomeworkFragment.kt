@@ -461,9 +461,9 @@ class MakeHomeworkFragment : BaseFragment<FragmentMakeHomeworkBinding, MakeHomew
     }
 
     // BR id of the binding variable
-    override fun getGetBindingVariable(): Int = 61
+    override val getBindingVariable: Int get() = 61
 
-    override fun getGetLayoutId(): Int = pe.com.priririo.cubicol.R.layout.fragment_make_homework
+    override val getLayoutId: Int get() = pe.com.priririo.cubicol.R.layout.fragment_make_homework
 
     override fun onDataIsEmpty(msg: String) {
         showToast(msg)
