@@ -3,6 +3,8 @@ package pe.com.priririo.cubicol
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -11,6 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pe.com.priririo.cubicol.features.ui.login.LoginActivity
+import pe.com.priririo.cubicol.features.ui.main.MainActivity
+import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
 
 /**
  * The app as Robolectric hosts it: Cubicol starts Koin for each test, the school server stand-in
@@ -46,4 +51,23 @@ abstract class AppTest {
     /** Creates and shows the activity the app asked for with [intent]. */
     fun <A : Activity> launch(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The app from its start: the splash screen identifies the school and opens the login. */
+    fun openLogin(): LoginActivity {
+        launch(SplashActivity::class.java)
+        return launch(LoginActivity::class.java, waitFor("the login screen") { nextStarted() })
+    }
+
+    /** Types the user and password into the login screen and taps the button. */
+    fun LoginActivity.submit(user: String, password: String) {
+        findViewById<EditText>(R.id.edtUser).setText(user)
+        findViewById<EditText>(R.id.edtPassword).setText(password)
+        findViewById<View>(R.id.btnLogin).performClick()
+    }
+
+    /** Signs in from the app's start, as a person would, and opens the main screen it goes to. */
+    fun signIn(user: String = "familia", password: String = "familia123"): MainActivity {
+        openLogin().submit(user, password)
+        return launch(MainActivity::class.java, waitFor("the main screen") { nextStarted() })
+    }
 }

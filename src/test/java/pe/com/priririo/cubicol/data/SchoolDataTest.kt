@@ -27,7 +27,7 @@ class SchoolDataTest : AppTest() {
 
     private fun <T> right(result: Either<Failure, T>): T = (result as Either.Right).b
 
-    private fun signIn(user: String, password: String): LoginEntity = runBlocking {
+    private fun session(user: String, password: String): LoginEntity = runBlocking {
         right(koin.get<GetTokenUseCase>().run(Any()))
         right(koin.get<GetInitSessionUseCase>().run(GetInitSessionUseCase.Params("201213")))
         right(koin.get<GetLoginUseCase>().run(GetLoginUseCase.Params(user, password, "", "3", "topic")))
@@ -40,7 +40,7 @@ class SchoolDataTest : AppTest() {
 
     @Test
     fun signingInSavesTheSessionInTheAppsPreferences() {
-        assertEquals("success", signIn("familia", "familia123").status)
+        assertEquals("success", session("familia", "familia123").status)
         assertEquals("familia", secure.userLogged)
         assertEquals("FAM", secure.entityUserLogged)
         assertEquals("F0101", secure.famCod)
@@ -49,7 +49,7 @@ class SchoolDataTest : AppTest() {
 
     @Test
     fun aWrongPasswordBringsTheServersMessageAndNoSession() {
-        val login = signIn("familia", "otra")
+        val login = session("familia", "otra")
         assertEquals("failure", login.status)
         assertTrue(login.log!!.isNotBlank())
         assertEquals("", secure.userLogged)
@@ -64,14 +64,14 @@ class SchoolDataTest : AppTest() {
 
     @Test
     fun aSentMessageLandsInTheRecipientsInboxAndMovesToTheTrash() {
-        signIn("alumno", "alumno123")
+        session("alumno", "alumno123")
         val sent = runBlocking {
             right(koin.get<GetCourierSendUseCase>().run(GetCourierSendUseCase.Params(
                 "alumno", secure.localUserLogged, "Consulta de tarea", "¿Hasta cuándo se entrega?", "jperez", null, null, null)))
         }
         assertEquals("success", sent.status)
 
-        signIn("jperez", "profesor123")
+        session("jperez", "profesor123")
         val message = inbox("jperez", 1).single { it.titulo == "Consulta de tarea" }
         assertEquals("alumno", message.usuario)
         runBlocking {

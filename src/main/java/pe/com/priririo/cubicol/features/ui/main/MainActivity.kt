@@ -290,7 +290,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MainViewMo
 
     private fun setupNavigation() {
         selectNullMenu()
-        navController = findNavController(R.id.nav_host_fragment)
+        navController = NavHostFragment.findNavController(supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!)
         bottomNavigation.setupWithNavController(navController)
         fab.setOnClickListener {
             hideToolbar()
