@@ -51,15 +51,6 @@ class MainViewModel(
     private val useCaseUpdateVersion: GetUpdateVersionUseCase
 ) : BaseViewModel<MainNavigator>() {
 
-    /**
-     * Kotlin runs init blocks and property initializers in declaration order, so this call starts
-     * before the LiveData fields below exist. Its success handler writes _menuRight, which
-     * requires the use case to deliver its result after construction finishes.
-     */
-    init {
-        executeGetMenuRightUseCase()
-    }
-
     private var _shield = MutableLiveData<String>()
     val shield: LiveData<String> get() = _shield
 
@@ -131,6 +122,15 @@ class MainViewModel(
         liveData(Dispatchers.IO){
             emit(mapperRMenu.rightMenuDomainToPresentation(rMenu))
         }
+    }
+
+    /**
+     * Kotlin runs init blocks and property initializers in declaration order, so this call starts
+     * after the LiveData fields above exist: its success handler, which may run at once on the
+     * main dispatcher, writes _menuRight.
+     */
+    init {
+        executeGetMenuRightUseCase()
     }
 
     fun executeCheckApp(){
