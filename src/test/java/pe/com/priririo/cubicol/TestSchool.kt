@@ -2,6 +2,7 @@ package pe.com.priririo.cubicol
 
 import schoolserver.SchoolServer
 import java.net.ServerSocket
+import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
@@ -17,9 +18,12 @@ object TestSchool {
         get() = System.getProperty(SETTING)?.substringAfterLast(':')?.trimEnd('/')?.toInt()
             ?: ServerSocket(0).use { it.localPort }.also { System.setProperty(SETTING, "http://127.0.0.1:$it/") }
 
-    fun start() {
+    /** [edit] may change a copy of the data file first: a school of the test's own (e.g. a newer version). */
+    fun start(edit: (String) -> String = { it }) {
         stop()
-        server = SchoolServer(Paths.get("../stubs/server/school.json")).also { it.start(port) }
+        val copy = Files.createTempFile("school", ".json").apply { toFile().deleteOnExit() }
+        Files.writeString(copy, edit(Files.readString(Paths.get("../stubs/server/school.json"))))
+        server = SchoolServer(copy).also { it.start(port) }
     }
 
     fun stop() {
