@@ -16,7 +16,7 @@ class NavigationTest : AppTest() {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val screens = mapOf(
             R.id.attendanceFragment2 to "AttendanceFragment", R.id.calendarFragment to "CalendarFragment",
-            R.id.classroomFragment to "ClassroomFragment", R.id.configNotFragment to "ConfigNotFragment",
+            R.id.classroomFragment to "ClassroomFragment", R.id.configNotFragment to "ConfigNotFragment", R.id.courierFragment2 to "CourierFragment",
             R.id.galleryFragment to "GalleryFragment",
             R.id.incidenceFragment to "IncidenceFragment", R.id.libraryFragment to "LibraryFragment",
             R.id.medicalFragment to "MedicalFragment", R.id.myCalendarEventFragment to "MyCalendarEventFragment",
