@@ -328,8 +328,9 @@ class CourierSendViewModel(
         // dispatcher.
         _courierReadData.value = courierRead
         _senderName.value = courierRead.deFinalStr
-        // The raw subject is stored here. setReplySubject overwrites it with the prefixed form.
-        _defaultReplySubject.value = courierRead.asunto
+        // The raw subject is stored here, unless setReplySubject already gave the prefixed form:
+        // a reply asks for the message again and its answer comes after that.
+        _defaultReplySubject.value = _defaultReplySubject.value ?: courierRead.asunto
     }
 
     private fun handleUseCaseContactSuccess(courierContacts: CourierContactsPrinEntity) {
