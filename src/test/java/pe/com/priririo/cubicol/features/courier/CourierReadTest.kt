@@ -1,0 +1,70 @@
+package pe.com.priririo.cubicol.features.courier
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import pe.com.priririo.cubicol.R
+import pe.com.priririo.cubicol.features.ui.courier.ComposeReplyFragment
+import pe.com.priririo.cubicol.features.ui.main.MainActivity
+import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
+
+class CourierReadTest : CourierTest() {
+
+    private fun read(title: String? = null) {
+        title?.let { tap(it) }
+        waitFor("the message") { main.findViewById<View>(R.id.tv_message)?.let { "Ana avanza muy bien" in text(R.id.tv_message) } }
+    }
+
+    @Test
+    fun aMessageShowsItsTextAndItsAttachmentOpensDownloadedThenItGoesToTheTrash() {
+        openCourier()
+        read("Avance de Ana en Matemática")
+        assertEquals("Avance de Ana en Matemática", text(R.id.tvTitle))
+        assertEquals("Juan Carlos Pérez Gómez", text(R.id.tvName))
+
+        val pdfViewer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "lector"; name = "lector.Pdf" } }
+        shadowOf(main.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW).setType("application/pdf"), pdfViewer)
+        tap("informe-avance.pdf")
+        val viewer = waitFor("the viewer") { nextStarted()?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals(AUTHORITY, viewer.data!!.authority)
+        assertTrue(main.contentResolver.openInputStream(viewer.data!!)!!.use { it.readBytes().decodeToString() }.startsWith("%PDF"))
+
+        main.findViewById<View>(R.id.iv_delete).performClick()
+        waitFor("back on the inbox") { titles() == listOf("Bienvenida al III Bimestre") }
+        assertEquals("Mensaje eliminado", toast())
+        label("Papelera", "Avance de Ana en Matemática")
+    }
+
+    @Test
+    fun replyAndForwardCarryTheMessageIntoCompose() {
+        openCourier()
+        read("Avance de Ana en Matemática")
+        main.findViewById<View>(R.id.iv_reply).performClick()
+        waitFor("the reply") { main.findViewById<View>(R.id.etFrom)?.let { text(R.id.etFrom) == "jperez, " } }
+        waitFor("the message read again") { (screen() as ComposeReplyFragment).myViewModel.courierReadView.value }
+        assertEquals("RE : Avance de Ana en Matemática", text(R.id.etSubject))
+
+        main.onBackPressedDispatcher.onBackPressed()
+        read()
+        main.findViewById<View>(R.id.ivMore).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.item_forward, 0)
+        waitFor("the forward") { main.findViewById<View>(R.id.et_message)?.let { "Ana avanza muy bien" in text(R.id.et_message) } }
+        assertEquals("", text(R.id.etFrom))
+    }
+
+    @Test
+    fun aCourierPushOpensItsMessageInTheReader() {
+        signIn()
+        val push = """{"type":"M","publication":"5001","label":"1","title":"Nuevo mensaje"}"""
+        launch(SplashActivity::class.java, Intent().putExtra("DATA", push))
+        main = launch(MainActivity::class.java, waitFor("the push's screen") { nextStarted() })
+        read()
+        assertEquals("Avance de Ana en Matemática", text(R.id.tvTitle))
+    }
+}
