@@ -38,6 +38,7 @@ import pe.com.priririo.cubicol.features.adapter.MenuCourierAdapter
 import pe.com.priririo.cubicol.features.adapter.MenuRightAdapter
 import pe.com.priririo.cubicol.features.base.BaseActivity
 import pe.com.priririo.cubicol.features.dialog.ConfigNotDialogFragment
+import pe.com.priririo.cubicol.features.dialog.YourExperienceDialogFragment
 import pe.com.priririo.cubicol.features.dialog.NewVersionDialogFragment
 import pe.com.priririo.cubicol.features.dialog.NotClassBottomSheet
 import pe.com.priririo.cubicol.features.ui.attendance.AttendanceFragment
@@ -271,7 +272,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MainViewMo
                 dialog.show(supportFragmentManager, "NOTDIALOG")
             }
         })
-        myViewModel.hideExperienceDialog.observe(this, Observer { })
+        myViewModel.hideExperienceDialog.observe(this, Observer {
+            if (!it) YourExperienceDialogFragment().show(supportFragmentManager, "EXPDIALOG")
+        })
         myViewModel.showBottomNotify.observe(this, Observer {
             // Only the exact value "M" opens the bottom sheet. Any other value, or null, is
             // ignored.
