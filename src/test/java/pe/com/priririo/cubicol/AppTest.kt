@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import pe.com.priririo.cubicol.features.ui.login.LoginActivity
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
+import pe.com.priririo.cubicol.features.ui.tutorial.TutorialActivity
 
 /**
  * The app as Robolectric hosts it: Cubicol starts Koin for each test, the school server stand-in
@@ -65,9 +66,10 @@ abstract class AppTest {
         findViewById<View>(R.id.btnLogin).performClick()
     }
 
-    /** Signs in from the app's start, as a person would, and opens the main screen it goes to. */
+    /** Signs in from the app's start, as a person would (skipping the tutorial of a first sign-in), and opens the main screen it goes to. */
     fun signIn(user: String = "familia", password: String = "familia123"): MainActivity {
         openLogin().submit(user, password)
+        launch(TutorialActivity::class.java, waitFor("the tutorial") { nextStarted() }).findViewById<View>(R.id.btnSkip).performClick()
         return launch(MainActivity::class.java, waitFor("the main screen") { nextStarted() })
     }
 }

@@ -15,6 +15,7 @@ import pe.com.priririo.cubicol.databinding.ActivityLoginBinding
 import pe.com.priririo.cubicol.features.base.BaseActivity
 import pe.com.priririo.cubicol.features.ui.forgotpwd.ForgotPasswordActivity
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
+import pe.com.priririo.cubicol.features.ui.tutorial.TutorialActivity
 
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginViewModel::class),
     LoginNavigator {
@@ -94,11 +95,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
             }
         })
 
-        // A non-null success message both shows a toast and opens the main screen.
+        // A non-null success message both shows a toast and opens the tutorial, which goes on to
+        // the main screen (straight away for a user it has seen before).
         myViewModel.success.observe(this, Observer {success ->
             if (success != null) {
                 Toast.makeText(this@LoginActivity, success, Toast.LENGTH_SHORT).show()
-                val intent = Intent(this@LoginActivity, MainActivity::class.java)
+                val intent = Intent(this@LoginActivity, TutorialActivity::class.java)
+                    .putExtra("colorBG", secBG).putExtra("priBG", priBG)
                 startActivity(intent)
             }
         })
