@@ -51,15 +51,6 @@ class MainViewModel(
     private val useCaseUpdateVersion: GetUpdateVersionUseCase
 ) : BaseViewModel<MainNavigator>() {
 
-    /**
-     * Kotlin runs init blocks and property initializers in declaration order, so this call starts
-     * before the LiveData fields below exist. Its success handler writes _menuRight, which
-     * requires the use case to deliver its result after construction finishes.
-     */
-    init {
-        executeGetMenuRightUseCase()
-    }
-
     private var _shield = MutableLiveData<String>()
     val shield: LiveData<String> get() = _shield
 
@@ -131,6 +122,11 @@ class MainViewModel(
         liveData(Dispatchers.IO){
             emit(mapperRMenu.rightMenuDomainToPresentation(rMenu))
         }
+    }
+
+    // After the fields its handler writes: the result may land while the constructor still runs.
+    init {
+        executeGetMenuRightUseCase()
     }
 
     fun executeCheckApp(){
