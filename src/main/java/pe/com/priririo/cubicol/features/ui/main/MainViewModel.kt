@@ -124,11 +124,7 @@ class MainViewModel(
         }
     }
 
-    /**
-     * Kotlin runs init blocks and property initializers in declaration order, so this call starts
-     * after the LiveData fields above exist: its success handler, which may run at once on the
-     * main dispatcher, writes _menuRight.
-     */
+    // After the fields its handler writes: the result may land while the constructor still runs.
     init {
         executeGetMenuRightUseCase()
     }
