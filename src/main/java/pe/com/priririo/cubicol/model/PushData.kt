@@ -84,7 +84,7 @@ data class PushData(val description:String?,
             var s = ""
             if (!date.isNullOrEmpty()) {
                 // Setup date parser
-                val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale("es","ES"))
+                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale("es","ES"))
                 val dateParsed = sdf.parse(date)
                 val  dateFormat = SimpleDateFormat.getDateInstance(DateFormat.MEDIUM, Locale("es","ES"))
                 val dateParsedString = dateFormat.format(dateParsed)

@@ -54,18 +54,18 @@ class MyFirebaseMessagingServices : FirebaseMessagingService() {
             data["nom_profesor"]
         )
 
-        // Absent values are stored as empty strings. clicod, priority, nom_curso, cur_nivel and
+        // Absent values are stored as null. clicod, priority, nom_curso, cur_nivel and
         // nom_profesor are not saved.
         repository.savePushData(
-            pushData.description ?: "",
-            pushData.label ?: "",
-            pushData.publication ?: "",
-            pushData.title ?: "",
-            pushData.urlPhoto ?: "",
-            pushData.body ?: "",
-            pushData.type ?: "",
-            pushData.date ?: "",
-            pushData.course ?: ""
+            pushData.description,
+            pushData.label,
+            pushData.publication,
+            pushData.title,
+            pushData.urlPhoto,
+            pushData.body,
+            pushData.type,
+            pushData.date,
+            pushData.course
         )
 
         val pushDataJSON: String = Gson().toJson(pushData)
@@ -93,9 +93,12 @@ class MyFirebaseMessagingServices : FirebaseMessagingService() {
         // SplashActivity receives the whole payload as one Gson JSON string under "DATA".
         intent.putExtra("DATA", pushDataJSON)
 
+        // UPDATE_CURRENT puts this push's DATA into an intent still pending from an earlier push,
+        // which would otherwise open the earlier push's screen. Android 12+ requires IMMUTABLE or
+        // MUTABLE.
         val pendingIntent = PendingIntent.getActivity(
             this, 0, intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

@@ -12,15 +12,15 @@ class SavePushDataRepositoryImpl(
      * This is not a suspend function, so the source call runs on the caller's thread.
      */
     override fun savePushData(
-        description: String,
-        label: String,
-        publication: String,
-        title: String,
-        urlPhoto: String,
-        body: String,
-        type: String,
-        date: String,
-        course: String
+        description: String?,
+        label: String?,
+        publication: String?,
+        title: String?,
+        urlPhoto: String?,
+        body: String?,
+        type: String?,
+        date: String?,
+        course: String?
     ): Long {
         // The id is always 0L here. The caller gets whatever Long the source returns.
         val ePushData = EPushData(

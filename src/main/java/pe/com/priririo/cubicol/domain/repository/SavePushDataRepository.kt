@@ -6,14 +6,14 @@ interface SavePushDataRepository {
      * Either.
      */
     fun savePushData(
-        description: String,
-        label: String,
-        publication: String,
-        title: String,
-        urlPhoto: String,
-        body: String,
-        type: String,
-        date: String,
-        course: String
+        description: String?,
+        label: String?,
+        publication: String?,
+        title: String?,
+        urlPhoto: String?,
+        body: String?,
+        type: String?,
+        date: String?,
+        course: String?
     ): Long
 }
