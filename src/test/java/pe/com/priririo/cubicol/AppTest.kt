@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import pe.com.priririo.cubicol.features.ui.login.LoginActivity
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
@@ -33,11 +34,11 @@ abstract class AppTest {
         TestSchool.stop()
     }
 
-    /** Runs the main looper until [done] gives a value (not null or false): the app's calls go to the server on other threads. */
+    /** Runs the main looper, its clock moving (the app's delays fire), until [done] gives a value (not null or false): the app's calls go to the server on other threads. */
     fun <T : Any> waitFor(what: String, timeoutMillis: Long = 10_000, done: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             val value = done()
             if (value != null && value != false) return value
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
