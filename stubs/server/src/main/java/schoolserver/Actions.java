@@ -655,7 +655,7 @@ final class Actions {
             String day = calendarDay(p);
             if (range != null && (day.compareTo(range[0]) < 0 || day.compareTo(range[1]) > 0)) continue;
             JsonObject a = pubJson(p, st, true);
-            a.addProperty("titulo2", isCourse ? s(a, "curnom") : s(a, "tipodes"));
+            a.addProperty("titulo2", s(a, "titulo"));
             a.addProperty("asistencia_fecha", "");
             a.addProperty("leido_a", "N");
             a.addProperty("flgModificar", a.get("respondio").getAsBoolean() && !a.get("revisado").getAsBoolean() && open(p) ? "S" : "N");
