@@ -66,8 +66,8 @@ class AttendanceAdapter(
                     filterResults.count = listFilter.size
                     filterResults.values = listFilter
                 } else {
-                    // A non-empty constraint must read "state#period", e.g. "a#2" keeps items
-                    // whose state contains "a" and period contains "2"; without '#', data[1]
+                    // A non-empty constraint must read "type#period", e.g. "a#2" keeps items
+                    // whose estado contains "a" and period contains "2"; without '#', data[1]
                     // throws.
                     val data = constraint.toString().lowercase().split("#").toMutableList()
                     //Filtrar por bimestre y estado
@@ -75,8 +75,9 @@ class AttendanceAdapter(
                     val searchChar2 = data[1]
                     val resultData = ArrayList<AttendanceView>()
                     listFilter.filter {
-                        // state and period must be non-null here.
-                        it.state!!.lowercase().contains(searchChar1) &&
+                        // The chip's type is an estado, so it is matched against the row's
+                        // estado (attendance), not its description; both must be non-null here.
+                        it.attendance!!.lowercase().contains(searchChar1) &&
                                 it.period!!.lowercase().contains(searchChar2)
                     }.forEach {
                         resultData.add(it)
