@@ -93,8 +93,9 @@ abstract class BaseFragment<T : ViewDataBinding, ViewModelType : BaseViewModel<*
                         it -> {
                             if (myDialog != null && !myDialog!!.isAdded) {
                                 // The dialog goes through the activity's manager, not this
-                                // fragment's child manager.
-                                myDialog!!.show(requireActivity().supportFragmentManager, "loading")
+                                // fragment's child manager, and is added at once, so isAdded
+                                // holds before the next value comes.
+                                myDialog!!.showNow(requireActivity().supportFragmentManager, "loading")
                             }
                         }
                         !it -> {

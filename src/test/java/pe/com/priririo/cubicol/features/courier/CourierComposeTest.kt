@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import pe.com.priririo.cubicol.R
 
 class CourierComposeTest : CourierTest() {
@@ -56,8 +57,10 @@ class CourierComposeTest : CourierTest() {
         compose("", "", "")
         val refusals = listOf(R.id.etSubject to "Reunión", R.id.et_message to "¿Podemos conversar?", R.id.etFrom to "nadie", 0 to "")
             .map { (field, value) ->
+                val shown = ShadowToast.shownToastCount()
                 main.findViewById<View>(R.id.iv_send).performClick()
-                waitFor("the refusal") { toast() }.also { if (field != 0) type(field, value) }
+                waitFor("the refusal") { toast().takeIf { ShadowToast.shownToastCount() > shown } }
+                    .also { if (field != 0) type(field, value) }
             }
         assertEquals(listOf("Ingrese un Asunto", "Redacte su mensaje", "Ingrese un destinatario", "Error al enviar mensaje"), refusals)
         assertEquals("Duda sobre ecuaciones", serverList("jperez", "1").first()["titulo"].asString)
