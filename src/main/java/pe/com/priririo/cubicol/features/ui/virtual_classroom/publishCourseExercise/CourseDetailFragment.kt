@@ -117,10 +117,12 @@ class CourseDetailFragment :
             data = requireArguments().get("courseDataBundle") as CourseView
             val teacherN = data!!.lastNameTeacher+", ".plus(data!!.nameTeacher)
             configCourseData(teacherN,data!!.name ?: "")
+            courseForUseCase = data!!.courseId ?: ""
+            groupForUseCase = data!!.group
         }
 
         // This runs after courseDataBundle and overwrites data when both are present. The course
-        // id, group and course colour used later come only from this bundle.
+        // colour used later comes only from this bundle.
         if (arguments?.get("teacherBundle") != null) {
             data = requireArguments().get("teacherBundle") as CourseView
             courseColor = data!!.hexColor ?: ""
