@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -27,7 +28,11 @@ import pe.com.priririo.cubicol.features.ui.tutorial.TutorialActivity
 abstract class AppTest {
 
     @Before
-    fun startSchool() = TestSchool.start()
+    fun startSchool() {
+        TestSchool.start()
+        // FileProvider keeps its roots in a static cache, which may hold an earlier test's folders
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     @After
     fun stopApp() {

@@ -89,8 +89,6 @@ class ClassroomTest : AppTest() {
     private fun MainActivity.pick(name: String, content: String) {
         val request = shadowOf(this).nextStartedActivityForResult
         val file = File(getExternalFilesDir(null), name).apply { writeText(content) }
-        // FileProvider keeps its roots in a static cache, which may hold an earlier test's folders.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val uri = FileProvider.getUriForFile(this, "pe.cubicol.android.guadalupedelsaber.fileprovider", file)
         shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         until("$name in the attachments") { row(screen, R.id.rvAttachFiles, name) }

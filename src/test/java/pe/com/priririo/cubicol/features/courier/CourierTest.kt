@@ -30,10 +30,9 @@ import java.net.URL
 abstract class CourierTest : AppTest() {
     lateinit var main: MainActivity
 
-    /** Each test has new folders, but FileProvider keeps the first test's in a static cache: start it afresh. */
+    /** Each test has new folders: the provider starts afresh (AppTest clears its cache). */
     @Before
     fun freshFileProvider() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildContentProvider(FileProvider::class.java).create(app.packageManager.resolveContentProvider(AUTHORITY, PackageManager.GET_META_DATA)!!)
     }
