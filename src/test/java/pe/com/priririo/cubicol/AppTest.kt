@@ -3,9 +3,18 @@ package pe.com.priririo.cubicol
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Canvas
 import android.view.View
-import android.widget.EditText
+import android.view.WindowManagerGlobal
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -14,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import pe.com.priririo.cubicol.features.ui.login.LoginActivity
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
@@ -45,12 +55,47 @@ abstract class AppTest {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            frame()
             val value = done()
             if (value != null && value != false) return value
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(10)
         }
     }
+
+    /** Draws each window once, as the screen does every frame: what moves while drawn (a drawer sliding open) moves on. */
+    @Suppress("UNCHECKED_CAST")
+    private fun frame() = (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(WindowManagerGlobal.getInstance()) as List<View>).toList().forEach { it.draw(Canvas()) }
+
+    /** Lets [seconds] pass on the main looper's clock: the app's own delays (child pick, logout) run. */
+    fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Scrolls [list] row by row, as a person would, and gives what each row shows. */
+    fun rows(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map { i ->
+        list.scrollToPosition(i)
+        waitFor("row $i") { list.findViewHolderForAdapterPosition(i) }.itemView.texts()
+    }
+
+    /** Scrolls [list] to the row that shows [text] and taps that text. */
+    fun tapRow(list: RecyclerView, text: String) {
+        val i = rows(list).indexOfFirst { row -> row.any { text in it } }
+        if (i < 0) throw AssertionError("no row of the list shows '$text'")
+        list.scrollToPosition(i)
+        waitFor("row '$text'") { list.findViewHolderForAdapterPosition(i) }.itemView.tap(text)
+    }
+
+    /** Waits until the drawer on [gravity] (the user's menu at the end, the courier's labels at the start) has slid open. */
+    fun MainActivity.drawerOpened(gravity: Int = GravityCompat.END) =
+        waitFor("the drawer") { findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(gravity) }
+
+    /** Signs in as the family and waits until the app has chosen its first child (the user's menu shows the child's code). */
+    fun signInFamily(): MainActivity = signIn().also { main ->
+        waitFor<Boolean>("the first child chosen") { main.findViewById<TextView>(R.id.tvMenuAluCod).text.isNotEmpty() }
+    }
+
+    /** The text of the latest toast. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** The intent of the next activity the app started, if any. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -67,15 +112,67 @@ abstract class AppTest {
 
     /** Types the user and password into the login screen and taps the button. */
     fun LoginActivity.submit(user: String, password: String) {
-        findViewById<EditText>(R.id.edtUser).setText(user)
-        findViewById<EditText>(R.id.edtPassword).setText(password)
-        findViewById<View>(R.id.btnLogin).performClick()
+        findViewById<TextView>(R.id.edtUser).type(user)
+        findViewById<TextView>(R.id.edtPassword).type(password)
+        tap(R.id.btnLogin)
     }
 
     /** Signs in from the app's start, as a person would (skipping the tutorial of a first sign-in), and opens the main screen it goes to. */
     fun signIn(user: String = "familia", password: String = "familia123"): MainActivity {
         openLogin().submit(user, password)
-        launch(TutorialActivity::class.java, waitFor("the tutorial") { nextStarted() }).findViewById<View>(R.id.btnSkip).performClick()
+        launch(TutorialActivity::class.java, waitFor("the tutorial") { nextStarted() }).tap(R.id.btnSkip)
         return launch(MainActivity::class.java, waitFor("the main screen") { nextStarted() })
     }
 }
+
+/** The view and every view under it. */
+fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+/** The texts a view tree shows, in order, leaving out what is hidden or gone. */
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
+    else -> emptyList()
+}
+
+fun Activity.texts(): List<String> = window.decorView.texts()
+
+private val View.name get() = if (id > 0) resources.getResourceEntryName(id) else javaClass.simpleName
+
+/** What a person needs to use this view: it shows, it has room, an image shows a picture. */
+private fun View.usable(): View = apply {
+    if (!isShown) throw AssertionError("$name doesn't show")
+    if (width == 0 || height == 0) throw AssertionError("$name has no room (${width}x$height)")
+    if (this is ImageView && drawable == null && background == null) throw AssertionError("$name shows no image")
+}
+
+/** Taps this view as a finger would: it must show and have room; the view around it that takes clicks gets the tap. */
+fun View.tap() {
+    var v = usable()
+    while (!v.hasOnClickListeners()) v = v.parent as? View ?: throw AssertionError("nothing takes a tap on $name")
+    v.usable().performClick()
+}
+
+/** Taps what shows [text] under this view. */
+fun View.tap(text: String) = (all().firstOrNull { it is TextView && it.isShown && it.text?.toString() == text }
+    ?: throw AssertionError("nothing shows '$text' in ${texts()}")).tap()
+
+/** Taps the view [id] that shows on the screen. */
+fun Activity.tap(id: Int) = (window.decorView.all().firstOrNull { it.id == id && it.isShown } ?: findViewById(id)).tap()
+
+fun Activity.tap(text: String) = window.decorView.tap(text)
+
+/** Types [text] into this field, as a person would: it must show and have room. */
+fun TextView.type(text: String) {
+    usable().requestFocus()
+    setText(text)
+}
+
+/** The screen the navigation host shows now. */
+val MainActivity.screen: Fragment
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first()
+
+/** The navigation's current destination. */
+val MainActivity.destination: Int? get() =
+    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
@@ -71,8 +70,6 @@ abstract class CourierTest : AppTest() {
     fun text(id: Int): String = main.findViewById<TextView>(id).text.toString()
 
     fun type(id: Int, value: String) = main.findViewById<TextView>(id).setText(value)
-
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** Taps the paper clip and picks a new file [name] from the device's files. */
     fun attach(name: String) {

@@ -2,8 +2,8 @@ package pe.com.priririo.cubicol.features.main
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,11 +21,13 @@ import pe.com.priririo.cubicol.data.roomDatabase.dao.EPUSHDATA_DAO
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
 import pe.com.priririo.cubicol.notifications.MyFirebaseMessagingServices
+import pe.com.priririo.cubicol.tap
+import pe.com.priririo.cubicol.texts
 
 /** The main shell: bottom navigation and FAB, both drawers, the child picker, the version check, logout. */
 class MainShellTest : AppTest() {
 
-    private val MainActivity.screen: View get() = findViewById(R.id.nav_host_fragment)
+    private val MainActivity.content: View get() = findViewById(R.id.nav_host_fragment)
     private val MainActivity.menu: View get() = findViewById(R.id.navView)
     private fun MainActivity.dialog(tag: String) = supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
@@ -37,38 +39,41 @@ class MainShellTest : AppTest() {
         settings.requireView().tap("Omitir")
         waitFor("the dialog closed") { main.dialog("NOTDIALOG") == null }
 
-        main.findViewById<View>(R.id.imgBurger).performClick()
+        main.tap(R.id.imgBurger)
+        main.drawerOpened()
         waitFor("the user's menu") { "Galería de fotos" in main.menu.texts() }
         assertTrue(main.menu.texts().containsAll(listOf("Pagos", "Horario de clases", "Biblioteca virtual", "Cerrar sesión")))
         main.menu.tap("Galería de fotos")
-        waitFor("the gallery") { "Álbumes" in main.screen.texts() }
+        waitFor("the gallery") { "Álbumes" in main.content.texts() }
+        main.tap(R.id.imgArrowBack)
+        waitFor("the wall") { "Simulacro de sismo" in main.content.texts() }
 
-        main.findViewById<View>(R.id.courierFragment2).performClick()
-        waitFor("the courier") { main.findViewById<View?>(R.id.imgMenuCourier) }.performClick()
+        main.tap(R.id.courierFragment2)
+        waitFor("the courier") { main.findViewById<View?>(R.id.imgMenuCourier)?.isShown }
+        main.tap(R.id.imgMenuCourier)
+        main.drawerOpened(GravityCompat.START)
         val labels = main.findViewById<View>(R.id.includeMenuCourier)
         assertTrue(labels.texts().containsAll(listOf("Recibidos", "Enviados", "Borradores", "Papelera", "Nuevo mensaje")))
         labels.tap("Enviados")
-        waitFor("the sent messages") { "Consulta sobre la lectura" in main.screen.texts() }
+        waitFor("the sent messages") { "Consulta sobre la lectura" in main.content.texts() }
 
-        main.findViewById<View>(R.id.fab).performClick()
-        waitFor("the wall") { "Simulacro de sismo" in main.screen.texts() }
+        main.tap(R.id.fab)
+        waitFor("the wall") { "Simulacro de sismo" in main.content.texts() }
     }
 
     @Test
     fun choosingAnotherChildReloadsTheScreenWithThatChildsCode() {
-        val main = signIn()
-        later(2) // the app picks the family's default child
-        main.findViewById<View>(R.id.imgBurger).performClick()
+        val main = signInFamily()
+        main.tap(R.id.imgBurger)
+        main.drawerOpened()
         main.menu.tap("Galería de fotos")
-        waitFor("Ana's albums") { "Feria de ciencias de Primaria" in main.screen.texts() }
+        waitFor("Ana's albums") { "Feria de ciencias de Primaria" in main.content.texts() }
 
-        main.findViewById<View>(R.id.flMenu).performClick()
-        val children = main.findViewById<RecyclerView>(R.id.rvChild)
-        children.scrollToPosition(1)
-        waitFor("Mateo in the picker") { "Mateo" in children.texts() }
-        children.tap("Mateo")
-        waitFor("Mateo's albums") { "Visita a Pachacámac" in main.screen.texts() }
-        assertFalse("Feria de ciencias de Primaria" in main.screen.texts())
+        main.tap(R.id.imgMenu)
+        main.drawerOpened()
+        tapRow(main.findViewById(R.id.rvChild), "Mateo")
+        waitFor("Mateo's albums") { "Visita a Pachacámac" in main.content.texts() }
+        assertFalse("Feria de ciencias de Primaria" in main.content.texts())
         assertEquals("A2016004", main.findViewById<TextView>(R.id.tvMenuAluCod).text)
     }
 
@@ -81,7 +86,7 @@ class MainShellTest : AppTest() {
         update.requireDialog().onBackPressed()
         later(1)
         assertTrue(update.requireDialog().isShowing)
-        update.requireView().findViewById<View>(R.id.btnUpdate).performClick()
+        update.requireView().tap("Actualizar")
         assertTrue(nextStarted()!!.dataString!!.endsWith("files/descarga.html"))
     }
 
@@ -91,14 +96,17 @@ class MainShellTest : AppTest() {
         val service = Robolectric.setupService(MyFirebaseMessagingServices::class.java)
         thread { service.onMessageReceived(push) }.join() // the push service calls it off the main thread
         val main = signIn()
-        waitFor("the wall") { "Simulacro de sismo" in main.screen.texts() }
+        waitFor("the wall") { "Simulacro de sismo" in main.content.texts() }
         waitFor("the unread count") { main.menu.findViewById<TextView>(R.id.txtNumberNot).text == "1" }
         val koin = KoinContextHandler.get()
         val topic = waitFor("the topic") { koin.get<SecurePreferences>().fullTopic.ifEmpty { null } }
         val topics = { main.getSharedPreferences("com.google.firebase.messaging.local", 0).getStringSet("topics", null).orEmpty() }
         waitFor("the subscription") { topic in topics() }
 
-        main.findViewById<View>(R.id.rlLogOutMenu).performClick()
+        main.dialog("NOTDIALOG")?.requireView()?.tap("Omitir")
+        main.tap(R.id.imgBurger)
+        main.drawerOpened()
+        main.menu.tap("Cerrar sesión")
         val next = waitFor("the splash") { later(1); nextStarted() } // the app waits a moment after unsubscribing
         assertEquals(SplashActivity::class.java.name, next.component!!.className)
         assertEquals("", koin.get<SecurePreferences>().userLogged)
