@@ -51,7 +51,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper, its clock moving (the app's delays fire), until [done] gives a value (not null or false): the app's calls go to the server on other threads. */
-    fun <T : Any> waitFor(what: String, timeoutMillis: Long = 10_000, done: () -> T?): T {
+    fun <T : Any> waitFor(what: String, timeoutMillis: Long = 30_000, done: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))

@@ -1,7 +1,7 @@
 package pe.com.priririo.cubicol.features.login
 
 import android.view.View
-import android.widget.EditText
+import android.widget.TextView
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,10 +12,12 @@ import org.robolectric.shadows.ShadowToast
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
 import pe.com.priririo.cubicol.data.preferences.SecurePreferences
-import pe.com.priririo.cubicol.features.main.tap
-import pe.com.priririo.cubicol.features.main.texts
 import pe.com.priririo.cubicol.features.ui.forgotpwd.ForgotPasswordActivity
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
+import pe.com.priririo.cubicol.features.ui.tutorial.TutorialActivity
+import pe.com.priririo.cubicol.tap
+import pe.com.priririo.cubicol.texts
+import pe.com.priririo.cubicol.type
 
 /** Login and the forgot-password screen it links to. */
 class LoginTest : AppTest() {
@@ -25,9 +27,12 @@ class LoginTest : AppTest() {
         val login = openLogin()
         assertTrue(login.texts().containsAll(listOf("Bienvenido", "¿Olvidaste tu contraseña?", "Ingresar")))
         login.submit("familia", "familia123")
+        launch(TutorialActivity::class.java, waitFor("the tutorial") { nextStarted() }).tap(R.id.btnSkip)
         val main = launch(MainActivity::class.java, waitFor("the main screen") { nextStarted() })
         assertEquals("Ingreso Correcto", ShadowToast.getTextOfLatestToast())
-        assertTrue("Ríos Salazar, \n Carlos y Elena" in main.texts())
+        main.tap(R.id.imgBurger)
+        main.drawerOpened()
+        assertTrue("Ríos Salazar, \n Carlos y Elena" in main.findViewById<View>(R.id.navView).texts())
         assertEquals(FirebaseMessaging.getInstance().token.result, KoinContextHandler.get().get<SecurePreferences>().fcmToken)
 
         openLogin()
@@ -46,10 +51,10 @@ class LoginTest : AppTest() {
 
     @Test
     fun forgotPasswordShowsTheServersAnswer() {
-        openLogin().findViewById<View>(R.id.txtForgotPassword).performClick()
+        openLogin().tap("¿Olvidaste tu contraseña?")
         val forgot = launch(ForgotPasswordActivity::class.java, nextStarted())
-        forgot.findViewById<EditText>(R.id.edtUserRecovery).setText("familia")
-        forgot.window.decorView.tap(forgot.getString(R.string.forgot_password_send))
+        forgot.findViewById<TextView>(R.id.edtUserRecovery).type("familia")
+        forgot.tap(forgot.getString(R.string.forgot_password_send))
         waitFor("the answer") { "Se enviaron las instrucciones al correo fa*********s@correo.example" in forgot.texts() }
     }
 }
