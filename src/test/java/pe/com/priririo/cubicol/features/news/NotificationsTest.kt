@@ -3,8 +3,13 @@ package pe.com.priririo.cubicol.features.news
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,15 +19,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
-import pe.com.priririo.cubicol.features.publish.listIn
-import pe.com.priririo.cubicol.features.publish.rows
-import pe.com.priririo.cubicol.features.publish.screen
-import pe.com.priririo.cubicol.features.publish.tapRow
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.features.ui.news_novelties.NewsNoveltiesFragment
 import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
+import pe.com.priririo.cubicol.features.ui.tutorial.TutorialActivity
 import pe.com.priririo.cubicol.model.PushData
 import pe.com.priririo.cubicol.notifications.MyFirebaseMessagingServices
+import pe.com.priririo.cubicol.screen
+import pe.com.priririo.cubicol.tap
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDate
@@ -30,6 +34,7 @@ import java.time.LocalDateTime
 import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
+import kotlinx.coroutines.job
 
 class NotificationsTest : AppTest() {
 
@@ -44,6 +49,20 @@ class NotificationsTest : AppTest() {
         return shadowOf(notifications.allNotifications.last().contentIntent).savedIntent
     }
 
+    /**
+     * Signs in and lets the tutorial answer whether this device had seen the user: on a busy machine the answer
+     * may come after the skip saved the user, and then the tutorial opens Main once more, a screen no push opened.
+     */
+    private fun signedIn(): MainActivity = signIn().also {
+        val tutorial = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<TutorialActivity>().single()
+        waitFor("the tutorial's answer") { tutorial.myViewModel.viewModelScope.coroutineContext.job.children.none() }
+        generateSequence { nextStarted() }.forEach { assertEquals(MainActivity::class.java.name, it.component?.className) }
+    }
+
+    /** The first list under [view]. */
+    private fun listIn(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
+
     /** The screen MainActivity shows when the app opens it with [intent]. */
     private fun destination(intent: Intent?) = launch(MainActivity::class.java, intent)
         .let { NavHostFragment.findNavController(it.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!) }
@@ -51,10 +70,10 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun aDeliveredPushIsListedWithItsAgeAndItsTapOpensItsScreen() {
-        val main = signIn()
+        val main = signedIn()
         deliver("tipo" to "G", "titulo" to "Nuevas fotos del paseo", "body" to "Vea el álbum", "fecha" to minutesAgo(5))
         waitFor("the bell's count") { main.findViewById<TextView>(R.id.txtNumberNot).text.toString() == "1" }
-        main.findViewById<View>(R.id.flNotification).performClick()
+        main.tap(R.id.flNotification)
         val news = waitFor("the notifications") { main.screen as? NewsNoveltiesFragment }
         val list = waitFor("the pushes") { listIn(news.requireView())?.takeIf { it.adapter!!.itemCount > 0 } }
         assertEquals(listOf(listOf("Nuevas fotos del paseo", "Hace 5 minutos")), rows(list))
@@ -65,7 +84,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun theNotificationOpensTheSplashWhichRoutesByType() {
-        signIn()
+        signedIn()
         val routes = listOf(
             arrayOf("tipo" to "W", "titulo" to "Atención en tópico") to "medicalFragment",
             arrayOf("tipo" to "C", "titulo" to "Comunicado", "publicacion" to "102") to "publishFragment",
@@ -80,9 +99,11 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun aPushMissingWhatItsTypeNeedsOpensNothingFromTheListAsFromTheNotification() {
-        val main = signIn()
-        launch(SplashActivity::class.java, deliver("tipo" to "C", "titulo" to "Sin publicación"))
-        main.findViewById<View>(R.id.flNotification).performClick()
+        val main = signedIn()
+        val splash = launch(SplashActivity::class.java, deliver("tipo" to "C", "titulo" to "Sin publicación"))
+        // The splash has identified the school (it shows its colour) and chosen where the push leads.
+        waitFor("the school identified") { splash.findViewById<View>(R.id.constraintLayoutInit).background != null }
+        main.tap(R.id.flNotification)
         val news = waitFor("the notifications") { main.screen as? NewsNoveltiesFragment }
         tapRow(waitFor("the push") { listIn(news.requireView())?.takeIf { it.adapter!!.itemCount > 0 } }, "Sin publicación")
         assertNull(nextStarted())

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
@@ -15,6 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
 import pe.com.priririo.cubicol.TestSchool
+import pe.com.priririo.cubicol.all
+import pe.com.priririo.cubicol.tap
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import schoolserver.SchoolServer
 import java.io.File
@@ -39,10 +42,9 @@ class WallTest : AppTest() {
         val list = wall(main)
         val row = rows(list).indexOfFirst { "horario-talleres.png" in it }
         list.scrollToPosition(row)
-        val found = ArrayList<View>()
-        waitFor("the attachment") { list.findViewHolderForAdapterPosition(row) }.itemView
-            .findViewsWithText(found, "horario-talleres.png", View.FIND_VIEWS_WITH_TEXT)
-        (found.single().parent as View).findViewById<View>(R.id.imgDownloadAttach).performClick()
+        val files = waitFor("the attachments") { list.findViewHolderForAdapterPosition(row) }.itemView.findViewById<RecyclerView>(R.id.rvListFiles)
+        val file = files.all().first { it is TextView && it.text.toString() == "horario-talleres.png" }
+        files.findContainingItemView(file)!!.findViewById<View>(R.id.imgDownloadAttach).tap()
 
         val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
         assertEquals("http://127.0.0.1:${TestSchool.port}/files/horario-talleres.png",
@@ -65,7 +67,7 @@ class WallTest : AppTest() {
         val list = wall(main)
         val row = rows(list).indexOfFirst { "Clases en línea" in it }
         list.scrollToPosition(row)
-        waitFor("the online class") { list.findViewHolderForAdapterPosition(row) }.itemView.findViewById<View>(R.id.cardOnlineClass).performClick()
+        waitFor("the online class") { list.findViewHolderForAdapterPosition(row) }.itemView.findViewById<View>(R.id.cardOnlineClass).tap()
         assertEquals("http://127.0.0.1:${TestSchool.port}/files/aula-en-vivo.html", waitFor("the browser") { nextStarted() }.dataString)
     }
 
