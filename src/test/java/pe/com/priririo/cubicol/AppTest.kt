@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import kotlinx.coroutines.job
 import pe.com.priririo.cubicol.features.ui.login.LoginActivity
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
@@ -120,7 +122,10 @@ abstract class AppTest {
     /** Signs in from the app's start, as a person would (skipping the tutorial of a first sign-in), and opens the main screen it goes to. */
     fun signIn(user: String = "familia", password: String = "familia123"): MainActivity {
         openLogin().submit(user, password)
-        launch(TutorialActivity::class.java, waitFor("the tutorial") { nextStarted() }).tap(R.id.btnSkip)
+        val tutorial = launch(TutorialActivity::class.java, waitFor("the tutorial") { nextStarted() })
+        // the tutorial first asks Room whether it has seen this user (then it opens Main itself): a person taps once it shows
+        waitFor("the tutorial's check") { tutorial.myViewModel.viewModelScope.coroutineContext.job.children.none() }
+        tutorial.tap(R.id.btnSkip)
         return launch(MainActivity::class.java, waitFor("the main screen") { nextStarted() })
     }
 }

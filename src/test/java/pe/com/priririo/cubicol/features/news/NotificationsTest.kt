@@ -5,11 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +19,6 @@ import pe.com.priririo.cubicol.R
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.features.ui.news_novelties.NewsNoveltiesFragment
 import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
-import pe.com.priririo.cubicol.features.ui.tutorial.TutorialActivity
 import pe.com.priririo.cubicol.model.PushData
 import pe.com.priririo.cubicol.notifications.MyFirebaseMessagingServices
 import pe.com.priririo.cubicol.screen
@@ -34,7 +30,6 @@ import java.time.LocalDateTime
 import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
-import kotlinx.coroutines.job
 
 class NotificationsTest : AppTest() {
 
@@ -49,16 +44,6 @@ class NotificationsTest : AppTest() {
         return shadowOf(notifications.allNotifications.last().contentIntent).savedIntent
     }
 
-    /**
-     * Signs in and lets the tutorial answer whether this device had seen the user: on a busy machine the answer
-     * may come after the skip saved the user, and then the tutorial opens Main once more, a screen no push opened.
-     */
-    private fun signedIn(): MainActivity = signIn().also {
-        val tutorial = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<TutorialActivity>().single()
-        waitFor("the tutorial's answer") { tutorial.myViewModel.viewModelScope.coroutineContext.job.children.none() }
-        generateSequence { nextStarted() }.forEach { assertEquals(MainActivity::class.java.name, it.component?.className) }
-    }
-
     /** The first list under [view]. */
     private fun listIn(view: View): RecyclerView? = view as? RecyclerView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
@@ -70,7 +55,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun aDeliveredPushIsListedWithItsAgeAndItsTapOpensItsScreen() {
-        val main = signedIn()
+        val main = signIn()
         deliver("tipo" to "G", "titulo" to "Nuevas fotos del paseo", "body" to "Vea el álbum", "fecha" to minutesAgo(5))
         waitFor("the bell's count") { main.findViewById<TextView>(R.id.txtNumberNot).text.toString() == "1" }
         main.tap(R.id.flNotification)
@@ -84,7 +69,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun theNotificationOpensTheSplashWhichRoutesByType() {
-        signedIn()
+        signIn()
         val routes = listOf(
             arrayOf("tipo" to "W", "titulo" to "Atención en tópico") to "medicalFragment",
             arrayOf("tipo" to "C", "titulo" to "Comunicado", "publicacion" to "102") to "publishFragment",
@@ -99,7 +84,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun aPushMissingWhatItsTypeNeedsOpensNothingFromTheListAsFromTheNotification() {
-        val main = signedIn()
+        val main = signIn()
         val splash = launch(SplashActivity::class.java, deliver("tipo" to "C", "titulo" to "Sin publicación"))
         // The splash has identified the school (it shows its colour) and chosen where the push leads.
         waitFor("the school identified") { splash.findViewById<View>(R.id.constraintLayoutInit).background != null }
