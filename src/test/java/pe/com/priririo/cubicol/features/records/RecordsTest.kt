@@ -1,10 +1,8 @@
 package pe.com.priririo.cubicol.features.records
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -12,87 +10,69 @@ import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
 import pe.com.priririo.cubicol.features.base.BaseFragment
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
+import pe.com.priririo.cubicol.destination
+import pe.com.priririo.cubicol.screen
+import pe.com.priririo.cubicol.tap
+import pe.com.priririo.cubicol.texts
 import java.io.File
-import java.time.Duration
 import java.time.LocalDate
 
 /** The child's records (schedule, payments, medical attention, incidents), opened from the right drawer. */
 class RecordsTest : AppTest() {
 
-    /** Lets the app's clock run: it picks the default child a second after start, and reloads a screen 800 ms after a switch. */
-    private fun pass(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-    private fun View.texts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
-        this is ViewGroup -> children.flatMap { it.texts() }.toList()
-        else -> emptyList()
-    }
-
-    private fun RecyclerView.row(text: String): View = children.first { text in it.texts() }
-
-    /** Taps [title] in the right drawer's menu; inside [group], whose arrow opens it first. */
+    /** Opens the drawer with the screen's icon (the wall's burger, another screen's menu) and taps [title]; inside [group], whose arrow unfolds it first. */
     private fun MainActivity.open(title: String, group: String? = null) {
+        tap(if (destination == R.id.publishFragment) R.id.imgBurger else R.id.imgMenu)
+        drawerOpened()
         val menu = findViewById<RecyclerView>(R.id.rvOptions)
-        waitFor("the drawer's menu") { menu.childCount > 0 }
-        if (group == null) return menu.row(title).performClick().let { }
-        menu.row(group).findViewById<View>(R.id.imgArrow).performClick()
-        pass(100)
-        menu.row(group).findViewById<RecyclerView>(R.id.rvInternalList).row(title).performClick()
+        waitFor("the drawer's menu") { rows(menu).isNotEmpty() }
+        if (group == null) return tapRow(menu, title)
+        val row = { rows(menu).indexOfFirst { group in it }.let { menu.findViewHolderForAdapterPosition(it)!!.itemView } }
+        if (title !in menu.texts()) row().findViewById<View>(R.id.imgArrow).tap()
+        tapRow(waitFor("the group unfolded") { row().findViewById<RecyclerView>(R.id.rvInternalList).takeIf { it.isShown } }, title)
     }
 
-    /** Swipes the drawer's child picker to [name] and taps it. */
+    /** Picks the child [name] in the drawer the screen's menu icon opens. */
     private fun MainActivity.pickChild(name: String) {
-        val picker = findViewById<RecyclerView>(R.id.rvChild)
-        (0 until picker.adapter!!.itemCount).first { picker.scrollToPosition(it); pass(100); picker.children.any { c -> name in c.texts() } }
-        picker.row(name).performClick()
-        pass()
+        tap(R.id.imgMenu)
+        drawerOpened()
+        tapRow(findViewById(R.id.rvChild), name)
     }
 
-    /** The texts of each row of [list], scrolled into view one by one; null if the list changed meanwhile. */
-    private fun MainActivity.rows(list: Int): List<String>? {
-        val rv = findViewById<RecyclerView>(list) ?: return null
-        val count = rv.adapter!!.itemCount
-        return (0 until count).map {
-            rv.scrollToPosition(it)
-            pass(50)
-            rv.findViewHolderForAdapterPosition(it)?.itemView?.texts()?.joinToString(" | ") ?: return null
-        }.takeIf { rv.adapter!!.itemCount == count }
+    /** Each row of the list [id], once a row shows [text]: read again then, so no row is read before the reply landed. */
+    private fun MainActivity.rowsWith(text: String, id: Int): List<String> {
+        val list = waitFor("a row showing '$text'") { findViewById<RecyclerView?>(id)?.takeIf { l -> rows(l).any { row -> row.any { text in it } } } }
+        return rows(list).map { it.joinToString(" | ") }
     }
-
-    /** The rows of [list] once one shows [text]. */
-    private fun MainActivity.rowsWith(what: String, list: Int, text: String) =
-        waitFor(what) { rows(list)?.takeIf { r -> r.any { text in it } } }
 
     private fun due(days: Long) = "Vence: ${LocalDate.now().plusDays(days)}"
 
     @Test
     fun paymentsShowEachPaymentOfTheSelectedChildWithItsDaysLeftOrOverdue() {
-        val main = signIn().apply { pass() }
+        val main = signInFamily()
         main.open("Pagos")
-        val ana = main.rowsWith("Ana's payments", R.id.rvPayment, "Pensión")
+        val ana = main.rowsWith("Pensión", R.id.rvPayment)
         assertEquals(7, ana.size)
         assertEquals(5, ana.count { it.endsWith("Cancelado") })
-        assertTrue(ana.any { it.startsWith("Monto | Pensión - ") && it.endsWith("S/450.00 | ${due(-10)} | 10 días de retraso") })
-        assertTrue(ana.any { it.startsWith("Monto | Pensión - ") && it.endsWith("S/450.00 | ${due(20)} | 20 días restantes") })
+        assertTrue(ana.any { it.startsWith("Pensión - ") && it.endsWith("Monto | S/450.00 | ${due(-10)} | 10 días de retraso") })
+        assertTrue(ana.any { it.startsWith("Pensión - ") && it.endsWith("Monto | S/450.00 | ${due(20)} | 20 días restantes") })
 
         main.pickChild("Mateo")
-        val mateo = main.rowsWith("Mateo's payments", R.id.rvPayment, "Taller de robótica")
-        assertTrue(mateo.any { it.startsWith("Monto | Taller de robótica - ") && it.endsWith("S/80.00 | ${due(15)} | 15 días restantes") })
+        val mateo = main.rowsWith("Taller de robótica", R.id.rvPayment)
+        assertTrue(mateo.any { it.startsWith("Taller de robótica - ") && it.endsWith("Monto | S/80.00 | ${due(15)} | 15 días restantes") })
         assertEquals(listOf("70", "40", "10"), mateo.filter { it.endsWith("días de retraso") }.map { it.split(" | ").last().substringBefore(" ") })
     }
 
     @Test
     fun theScheduleIsTheClassroomsImageOrItsPdfPageByPage() {
-        val main = signIn().apply { pass() }
+        val main = signInFamily()
         main.open("Horario de clases")
         // Glide sizes the picture to the laid-out view: frames must come.
-        waitFor("Ana's schedule image") { pass(50); main.findViewById<ImageView>(R.id.imgSchedule)?.drawable }
+        waitFor("Ana's schedule image") { main.findViewById<ImageView>(R.id.imgSchedule)?.drawable }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.layoutImg).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.layoutPdfRoot).visibility)
 
@@ -108,32 +88,32 @@ class RecordsTest : AppTest() {
 
     @Test
     fun medicalAttentionListsTheSelectedChildsVisits() {
-        val main = signIn().apply { pass() }
+        val main = signInFamily()
         main.open("Atención médica", "Registros del alumno")
-        val ana = main.rowsWith("Ana's visits", R.id.rvMedical, "Raspón")
-        assertEquals(listOf("Síntomas | Tratamiento | Lucía Huamán Soto | ${LocalDate.now().minusDays(22)} / 10:15 AM | " +
-            "Raspón en la rodilla durante el recreo | Limpieza y curación"), ana)
+        val ana = main.rowsWith("Raspón", R.id.rvMedical)
+        assertEquals(listOf("Lucía Huamán Soto | ${LocalDate.now().minusDays(22)} / 10:15 AM | " +
+            "Síntomas | Raspón en la rodilla durante el recreo | Tratamiento | Limpieza y curación"), ana)
         assertEquals(View.GONE, main.findViewById<View>(R.id.includeEmptyMedical).visibility)
 
         main.pickChild("Mateo")
-        val mateo = main.rowsWith("Mateo's visits", R.id.rvMedical, "Dolor de cabeza")
-        assertEquals(listOf("Dolor de cabeza", "Golpe en la mano en educación física"), mateo.map { it.split(" | ")[4] })
+        val mateo = main.rowsWith("Dolor de cabeza", R.id.rvMedical)
+        assertEquals(listOf("Dolor de cabeza", "Golpe en la mano en educación física"), mateo.map { it.split(" | ")[3] })
     }
 
     @Test
     fun incidentsListTheSelectedChildsMeritsAndDemerits() {
-        val main = signIn().apply { pass() }
+        val main = signInFamily()
         main.open("Incidencias", "Registros del alumno")
-        val ana = main.rowsWith("Ana's incidents", R.id.rvIncidents, "Ayudó")
+        val ana = main.rowsWith("Ayudó", R.id.rvIncidents)
         assertEquals(listOf(
-            "María Isabel Flores Cárdenas | ${LocalDate.now().minusDays(14)} / 09:20 AM | Mérito | Ayudó a sus compañeros en la actividad grupal",
-            "Juan Carlos Pérez Gómez | ${LocalDate.now().minusDays(33)} / 11:00 AM | Demérito | No trajo el material de trabajo"), ana)
+            "Mérito | María Isabel Flores Cárdenas | ${LocalDate.now().minusDays(14)} / 09:20 AM | Ayudó a sus compañeros en la actividad grupal",
+            "Demérito | Juan Carlos Pérez Gómez | ${LocalDate.now().minusDays(33)} / 11:00 AM | No trajo el material de trabajo"), ana)
         assertEquals(View.GONE, main.findViewById<View>(R.id.includeEmptyIncidence).visibility)
 
         main.pickChild("Mateo")
-        val mateo = main.rowsWith("Mateo's incidents", R.id.rvIncidents, "vóley")
+        val mateo = main.rowsWith("vóley", R.id.rvIncidents)
         assertEquals(listOf("Mérito | Campeón del interescolar de vóley", "Demérito | Llegó tarde a la formación"),
-            mateo.map { it.split(" | ").drop(2).joinToString(" | ") })
+            mateo.map { it.split(" | ").let { r -> "${r[0]} | ${r[3]}" } })
     }
 
     @Test
@@ -143,12 +123,9 @@ class RecordsTest : AppTest() {
             Triple("Atención médica", R.id.rvMedical, R.id.includeEmptyMedical),
             Triple("Incidencias", R.id.rvIncidents, R.id.includeEmptyIncidence))) {
             main.open(title, "Registros del alumno")
-            val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            val screen = waitFor("the $title screen") {
-                host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view?.findViewById<View>(list) != null } as BaseFragment<*, *>?
-            }
+            val screen = waitFor("the $title screen") { (main.screen as? BaseFragment<*, *>)?.takeIf { it.view?.findViewById<View>(list) != null } }
             waitFor("the reply to $title") { screen.myViewModel.showEmptyView.value }
-            assertEquals(emptyList<String>(), main.rows(list))
+            assertEquals(emptyList<List<String>>(), rows(main.findViewById(list)))
             assertEquals(View.VISIBLE, main.findViewById<View>(empty).visibility)
         }
     }

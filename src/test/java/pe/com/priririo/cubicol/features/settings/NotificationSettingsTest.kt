@@ -1,10 +1,10 @@
 package pe.com.priririo.cubicol.features.settings
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -12,43 +12,65 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
+import pe.com.priririo.cubicol.destination
+import pe.com.priririo.cubicol.features.ui.config_not.ConfigNotFragment
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
+import pe.com.priririo.cubicol.screen
+import pe.com.priririo.cubicol.tap
 
 /** Notification settings: the drawer's screen, the dialog Main shows until it is put away, and the experience dialog. */
 class NotificationSettingsTest : AppTest() {
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: listOf())
-    private fun View.switches() = all().filterIsInstance<SwitchCompat>()
-    private fun View.switchOf(type: String) = all().firstOrNull { (it as? TextView)?.text == type }?.let { (it.parent as View).findViewById<SwitchCompat>(R.id.switchAct) }
     private fun MainActivity.dialog(tag: String) = supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
-    /** The drawer's "notifications" row, and the screen's rows once the server has answered. */
-    private fun MainActivity.openSettings(): View {
-        findViewById<View>(R.id.rlConfigNot).performClick()
-        return window.decorView.also { v -> waitFor<Boolean>("the notification types") { v.switches().isNotEmpty() } }
+
+    /** The dialog [tag] once it is laid out on the screen. */
+    private fun MainActivity.shown(tag: String) = waitFor("the dialog $tag") { dialog(tag)?.view?.takeIf { it.height > 0 } }
+
+    /** The switch in the row of [type], scrolled into view. */
+    private fun RecyclerView.switchOf(type: String): SwitchCompat {
+        val i = rows(this).indexOfFirst { type in it }
+        scrollToPosition(i)
+        return waitFor("the row of $type") { findViewHolderForAdapterPosition(i) }.itemView.findViewById(R.id.switchAct)
+    }
+
+    /** Whether each type's switch is on, row by row. */
+    private fun RecyclerView.switches() = rows(this).map { switchOf(it.first()).isChecked }
+
+    /** Opens the settings screen from the drawer's "Notificaciones" and gives its list once the types have come. */
+    private fun MainActivity.openSettings(): RecyclerView {
+        val before = screen
+        tap(if (destination == R.id.publishFragment) R.id.imgBurger else R.id.imgMenu)
+        drawerOpened()
+        findViewById<View>(R.id.navView).tap("Notificaciones")
+        val settings = waitFor("the settings screen") { (screen as? ConfigNotFragment)?.takeIf { it !== before } }
+        return settings.requireView().findViewById<RecyclerView>(R.id.rvList).also { list -> waitFor<Boolean>("the notification types") { rows(list).isNotEmpty() } }
     }
 
     @Test
     fun aTypeSwitchedOffIsStoredAndShowsOffWhenTheScreenOpensAgain() {
         val main = signIn()
-        val mail = main.openSettings().switchOf("Mensajería")!!
+        main.shown("NOTDIALOG").tap("Omitir")
+        waitFor("the dialog put away") { main.dialog("NOTDIALOG") == null }
+        val mail = main.openSettings().switchOf("Mensajería")
         assertTrue(mail.isChecked)
-        mail.performClick()
-        waitFor("the change saved") { main.supportFragmentManager.findFragmentByTag("loading") == null }
-        assertFalse(main.openSettings().switchOf("Mensajería")!!.isChecked)
+        mail.tap()
+        waitFor("the change saved") { (main.screen as ConfigNotFragment).myViewModel.msgUpdateNotify.value }
+        assertFalse(main.openSettings().switchOf("Mensajería").isChecked)
     }
 
     @Test
     fun theDialogSwitchesEveryTypeAtOnceAndSavesThemAll() {
         val main = signIn()
-        val view = waitFor("the notifications dialog") { main.dialog("NOTDIALOG")?.view?.takeIf { it.switches().isNotEmpty() } }
-        val all = view.findViewById<View>(R.id.flActivateAll)
-        all.performClick()
-        waitFor("every type on") { view.switches().all { it.isChecked } }
+        val view = main.shown("NOTDIALOG")
+        val types = view.findViewById<RecyclerView>(R.id.rvOptions)
+        waitFor("the notification types") { rows(types).isNotEmpty() }
+        view.tap("Activar todas")
+        waitFor("every type on") { types.switches().all { it } }
         assertEquals("Desactivar todas", view.findViewById<TextView>(R.id.tvStateAllNotify).text)
-        all.performClick()
-        waitFor("every type off") { view.switches().none { it.isChecked } }
-        view.findViewById<View>(R.id.btnSave_ND).performClick()
+        view.tap("Desactivar todas")
+        waitFor("every type off") { types.switches().none { it } }
+        view.tap("Guardar")
         waitFor("the dialog put away") { main.dialog("NOTDIALOG") == null }
-        assertTrue(main.openSettings().switches().none { it.isChecked })
+        assertTrue(main.openSettings().switches().none { it })
         // The dialog subscribed this user's topic with the push service, which keeps it on the device.
         val topics = main.getSharedPreferences("com.google.firebase.messaging.local", 0).getStringSet("topics", null)
         assertTrue(topics!!.any { it.startsWith("colegio-demo-familia-") })
@@ -57,7 +79,7 @@ class NotificationSettingsTest : AppTest() {
     @Test
     fun theExperienceDialogShowsUntilItIsOmitted() {
         val main = signIn()
-        waitFor("the experience dialog") { main.dialog("EXPDIALOG")?.view }.findViewById<View>(R.id.btnOmit_ED).performClick()
+        main.shown("EXPDIALOG").tap("Omitir")
         // The app opened again, signed in: Main asks about notifications again, not about the experience.
         openLogin()
         val again = launch(MainActivity::class.java, waitFor("the main screen") { nextStarted() })
