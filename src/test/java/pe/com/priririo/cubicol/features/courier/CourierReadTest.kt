@@ -13,29 +13,32 @@ import pe.com.priririo.cubicol.R
 import pe.com.priririo.cubicol.features.ui.courier.ComposeReplyFragment
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
+import pe.com.priririo.cubicol.screen
+import pe.com.priririo.cubicol.tap
+import pe.com.priririo.cubicol.texts
 
 class CourierReadTest : CourierTest() {
 
     private fun read(title: String? = null) {
-        title?.let { tap(it) }
-        waitFor("the message") { main.findViewById<View>(R.id.tv_message)?.let { "Ana avanza muy bien" in text(R.id.tv_message) } }
+        title?.let { tapRow(main.findViewById(R.id.rvEmail), it) }
+        waitFor("the message") { main.findViewById<View>(R.id.tv_message)?.texts()?.any { "Ana avanza muy bien" in it } }
     }
 
     @Test
     fun aMessageShowsItsTextAndItsAttachmentOpensDownloadedThenItGoesToTheTrash() {
         openCourier()
         read("Avance de Ana en Matemática")
-        assertEquals("Avance de Ana en Matemática", text(R.id.tvTitle))
-        assertEquals("Juan Carlos Pérez Gómez", text(R.id.tvName))
+        assertEquals(listOf("Avance de Ana en Matemática"), main.findViewById<View>(R.id.tvTitle).texts())
+        assertEquals(listOf("Juan Carlos Pérez Gómez"), main.findViewById<View>(R.id.tvName).texts())
 
         val pdfViewer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "lector"; name = "lector.Pdf" } }
         shadowOf(main.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW).setType("application/pdf"), pdfViewer)
-        tap("informe-avance.pdf")
+        main.tap("informe-avance.pdf")
         val viewer = waitFor("the viewer") { nextStarted()?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals(AUTHORITY, viewer.data!!.authority)
         assertTrue(main.contentResolver.openInputStream(viewer.data!!)!!.use { it.readBytes().decodeToString() }.startsWith("%PDF"))
 
-        main.findViewById<View>(R.id.iv_delete).performClick()
+        main.tap(R.id.iv_delete)
         waitFor("back on the inbox") { titles() == listOf("Bienvenida al III Bimestre") }
         assertEquals("Mensaje eliminado", toast())
         label("Papelera", "Avance de Ana en Matemática")
@@ -45,17 +48,17 @@ class CourierReadTest : CourierTest() {
     fun replyAndForwardCarryTheMessageIntoCompose() {
         openCourier()
         read("Avance de Ana en Matemática")
-        main.findViewById<View>(R.id.iv_reply).performClick()
-        waitFor("the reply") { main.findViewById<View>(R.id.etFrom)?.let { text(R.id.etFrom) == "jperez, " } }
-        waitFor("the message read again") { (screen() as ComposeReplyFragment).myViewModel.courierReadView.value }
-        assertEquals("RE : Avance de Ana en Matemática", text(R.id.etSubject))
+        main.tap(R.id.iv_reply)
+        waitFor("the reply") { main.findViewById<View>(R.id.etFrom)?.texts() == listOf("jperez, ") }
+        waitFor("the message read again") { (main.screen as ComposeReplyFragment).myViewModel.courierReadView.value }
+        assertEquals(listOf("RE : Avance de Ana en Matemática"), main.findViewById<View>(R.id.etSubject).texts())
 
         main.onBackPressedDispatcher.onBackPressed()
         read()
-        main.findViewById<View>(R.id.ivMore).performClick()
+        main.tap(R.id.ivMore)
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.item_forward, 0)
-        waitFor("the forward") { main.findViewById<View>(R.id.et_message)?.let { "Ana avanza muy bien" in text(R.id.et_message) } }
-        assertEquals("", text(R.id.etFrom))
+        waitFor("the forward") { main.findViewById<View>(R.id.et_message)?.texts()?.any { "Ana avanza muy bien" in it } }
+        assertEquals(emptyList<String>(), main.findViewById<View>(R.id.etFrom).texts())
     }
 
     @Test
@@ -65,6 +68,6 @@ class CourierReadTest : CourierTest() {
         launch(SplashActivity::class.java, Intent().putExtra("DATA", push))
         main = launch(MainActivity::class.java, waitFor("the push's screen") { nextStarted() })
         read()
-        assertEquals("Avance de Ana en Matemática", text(R.id.tvTitle))
+        assertEquals(listOf("Avance de Ana en Matemática"), main.findViewById<View>(R.id.tvTitle).texts())
     }
 }

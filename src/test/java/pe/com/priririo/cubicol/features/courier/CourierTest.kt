@@ -5,10 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.MultiAutoCompleteTextView
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import androidx.navigation.fragment.NavHostFragment
+import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -16,16 +17,18 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowListPopupWindow
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
+import pe.com.priririo.cubicol.tap
+import pe.com.priririo.cubicol.texts
+import pe.com.priririo.cubicol.type
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The courier as the family uses it: a tall screen, so every row of a list is laid out. */
-@Config(qualifiers = "h2000dp")
+/** The courier as the family uses it. */
 abstract class CourierTest : AppTest() {
     lateinit var main: MainActivity
 
@@ -39,47 +42,58 @@ abstract class CourierTest : AppTest() {
     /** Signs in and taps "Mensajes" in the bottom navigation. */
     fun openCourier() {
         main = signIn()
-        main.findViewById<View>(R.id.courierFragment2).performClick()
+        main.tap(R.id.courierFragment2)
         waitFor("the inbox") { titles().isNotEmpty() }
     }
 
-    /** The fragment the navigation shows. */
-    fun screen() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    /** The titles of the messages the list shows, scrolled to one by one. */
+    fun titles(): List<String> {
+        val list = main.findViewById<RecyclerView>(R.id.rvEmail)?.takeIf { it.isShown } ?: return emptyList()
+        return (0 until (list.adapter?.itemCount ?: 0)).map { i ->
+            list.scrollToPosition(i)
+            waitFor("row $i") { list.findViewHolderForAdapterPosition(i) }.itemView.findViewById<TextView>(R.id.txtTitleEmail).text.toString()
+        }
+    }
 
-    fun titles(): List<String> = main.findViewById<RecyclerView>(R.id.rvEmail)?.let { rv ->
-        (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.txtTitleEmail).text.toString() }
-    }.orEmpty()
-
-    /** Opens the left drawer and taps the label [name]; waits for that label's list to show [expected]. */
+    /** Taps the menu icon, then the label [name] in the drawer that slides open; waits for that label's list to show [expected]. */
     fun label(name: String, expected: String) {
-        main.findViewById<View>(R.id.imgMenuCourier).performClick()
-        tap(name, main.findViewById(R.id.rvOptionsCourier))
+        main.tap(R.id.imgMenuCourier)
+        main.drawerOpened(GravityCompat.START)
+        tapRow(main.findViewById(R.id.rvOptionsCourier), name)
         waitFor(name) { expected in titles() }
     }
-
-    /** Taps the row (the nearest clickable parent) of the text [text]. */
-    fun tap(text: String, root: View = main.window.decorView) {
-        var view: View = find(root, text) ?: throw AssertionError("no \"$text\" on screen")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
-
-    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
-
-    fun text(id: Int): String = main.findViewById<TextView>(id).text.toString()
-
-    fun type(id: Int, value: String) = main.findViewById<TextView>(id).setText(value)
 
     /** Taps the paper clip and picks a new file [name] from the device's files. */
     fun attach(name: String) {
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        main.findViewById<View>(R.id.iv_attachment).performClick()
+        main.tap(R.id.iv_attachment)
         val picker = shadowOf(main).nextStartedActivityForResult
         val file = File(main.getExternalFilesDir(null), name).apply { writeText("Certificado médico de Ana") }
         val picked = FileProvider.getUriForFile(main, AUTHORITY, file)
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
         waitFor("the upload") { toast() == "Archivo adjuntado" }
+    }
+
+    /**
+     * Types [part] of a name into the recipients, as a keyboard does, and taps [name] in the
+     * contacts' suggestions that drop down under the field.
+     */
+    fun pickRecipient(part: String, name: String) {
+        val field = main.findViewById<MultiAutoCompleteTextView>(R.id.etFrom)
+        waitFor("the contacts") { field.adapter }
+        // The system tells the window in front that it shows and has the focus (Robolectric doesn't):
+        // a field drops down no suggestions in a window that doesn't show
+        main.window.decorView.viewRootImpl.run { dispatchAppVisibility(true); windowFocusChanged(true) }
+        waitFor("the window in front") { field.hasWindowFocus() && field.windowVisibility == View.VISIBLE }
+        field.type("") // the field shows, has room and takes the focus
+        // a keyboard types through the field's input connection, which leaves the cursor after the letters
+        field.onCreateInputConnection(EditorInfo())!!.commitText(part, 1)
+        val list = waitFor("the suggestions") { ShadowListPopupWindow.getLatestListPopupWindow()?.listView?.takeIf { field.isPopupShowing && it.isShown } }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.texts() == listOf(name) && it.width > 0 && it.height > 0 }
+            ?: throw AssertionError("the suggestions show no '$name'")
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        waitFor("$name picked") { !field.isPopupShowing && field.text.toString() == "$name, " }
     }
 
     /** The messages the server lists for [user] under [label]. */
