@@ -1,18 +1,16 @@
 package pe.com.priririo.cubicol.features.attendance
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
-import pe.com.priririo.cubicol.features.calendar.list
-import pe.com.priririo.cubicol.features.calendar.rowShowing
-import pe.com.priririo.cubicol.features.calendar.rows
-import pe.com.priririo.cubicol.features.calendar.screen
-import pe.com.priririo.cubicol.features.calendar.signInFamily
+import pe.com.priririo.cubicol.destination
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
+import pe.com.priririo.cubicol.tap
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -24,7 +22,12 @@ class AttendanceTest : AppTest() {
     private fun schoolDays(from: LocalDate, to: LocalDate) = generateSequence(to) { it.minusDays(1) }.takeWhile { !it.isBefore(from) }
         .filter { it.dayOfWeek.value <= 5 }.map { it.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) }.toList()
 
-    private fun MainActivity.days() = list(R.id.rvAttendance).rows().map { Regex("\\d\\d-\\d\\d-\\d{4}").find(it)!!.value }
+    private fun MainActivity.list(id: Int): RecyclerView = findViewById(id)
+
+    /** What each row of a list shows, in one line. */
+    private fun lines(list: RecyclerView) = rows(list).map { it.joinToString(" ") }
+
+    private fun MainActivity.days() = lines(list(R.id.rvAttendance)).map { Regex("\\d\\d-\\d\\d-\\d{4}").find(it)!!.value }
 
     /** Whether the list shows these days (counted first: binding every row to read it is slow). */
     private fun MainActivity.shows(days: List<String>) = list(R.id.rvAttendance).adapter?.itemCount == days.size && days() == days
@@ -33,23 +36,22 @@ class AttendanceTest : AppTest() {
 
     /** Ana's attendance, opened from the right drawer, once the app has chosen the current period (the III, from 30 days ago). */
     private fun openAttendance(): MainActivity = signInFamily().apply {
-        findViewById<View>(R.id.rlBurger).performClick()
-        list(R.id.rvOptions).rowShowing("Asistencia").performClick()
-        waitFor<Boolean>("the current period's days") { screen == R.id.attendanceFragment2 && shows(schoolDays(today.minusDays(30), today)) }
+        tap(R.id.imgBurger)
+        drawerOpened()
+        findViewById<View>(R.id.navView).tap("Asistencia")
+        waitFor<Boolean>("the current period's days") { destination == R.id.attendanceFragment2 && shows(schoolDays(today.minusDays(30), today)) }
     }
 
-    private fun MainActivity.tap(listId: Int, text: String) {
-        waitFor<Boolean>("$text on screen") { list(listId).childCount > 0 }
-        list(listId).rowShowing(text).performClick()
-    }
+    private fun MainActivity.tap(listId: Int, text: String) = tapRow(list(listId), text)
 
     @Test
     fun attendanceShowsThePeriodsDaysAndTheTypeNarrowsThem() {
         val main = openAttendance()
-        assertEquals(listOf("A", "T", "F", "J"), main.list(R.id.rvAttendanceType).rows())
+        assertEquals(listOf("A", "T", "F", "J"), lines(main.list(R.id.rvAttendanceType)))
 
         main.tap(R.id.rvAttendanceType, "T")
-        val late = waitFor("the late days") { main.list(R.id.rvAttendance).rows().takeIf { it.size == 2 } }
+        waitFor("the late days") { main.list(R.id.rvAttendance).adapter?.itemCount == 2 }
+        val late = lines(main.list(R.id.rvAttendance))
         assertTrue(late.toString(), late.all { it.contains("Tardanza") })
     }
 
@@ -58,7 +60,7 @@ class AttendanceTest : AppTest() {
         val main = openAttendance()
         main.tap(R.id.rvPeriod, "II")
         waitFor("the second period's days") { main.shows(schoolDays(today.minusDays(90), today.minusDays(31))) }
-        assertTrue(main.list(R.id.rvAttendance).rows().any { it.contains("Falta justificada") })
+        assertTrue(lines(main.list(R.id.rvAttendance)).any { it.contains("Falta justificada") })
     }
 
     @Test
@@ -67,7 +69,7 @@ class AttendanceTest : AppTest() {
         assertFalse(main.emptyViewShown)
         main.tap(R.id.rvAttendanceType, "J")
         waitFor("the empty view") { main.emptyViewShown }
-        assertEquals(0, main.list(R.id.rvAttendance).rows().size)
+        assertEquals(0, rows(main.list(R.id.rvAttendance)).size)
 
         main.tap(R.id.rvAttendanceType, "J")
         waitFor("the period's days again") { main.shows(schoolDays(today.minusDays(30), today)) }

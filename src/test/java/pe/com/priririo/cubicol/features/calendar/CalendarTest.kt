@@ -2,8 +2,8 @@ package pe.com.priririo.cubicol.features.calendar
 
 import android.text.Spanned
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.spans.DotSpan
@@ -13,16 +13,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
+import pe.com.priririo.cubicol.all
+import pe.com.priririo.cubicol.destination
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
+import pe.com.priririo.cubicol.tap
+import pe.com.priririo.cubicol.texts
 import java.time.LocalDate
 
 class CalendarTest : AppTest() {
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+    private val MainActivity.activities: RecyclerView get() = findViewById(R.id.rvList)
+
+    /** What each row of a list shows, in one line. */
+    private fun lines(list: RecyclerView) = rows(list).map { it.joinToString(" ") }
+
+    /** Taps the activity whose title names [title] (the title shows the course and the type before it). */
+    private fun MainActivity.tapActivity(title: String) = tapRow(activities, rows(activities).flatten().first { title in it })
 
     /** The calendar's cell for [date] (its class is the library's own, so its date is read by name). */
-    private fun MainActivity.day(date: LocalDate): TextView = views(findViewById(R.id.myCac))
+    private fun MainActivity.day(date: LocalDate): TextView = findViewById<View>(R.id.myCac).all()
         .filter { it.javaClass.simpleName == "DayView" && it.visibility == View.VISIBLE }
         .first { it.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(it) == CalendarDay.from(date.year, date.monthValue - 1, date.dayOfMonth) } as TextView
 
@@ -30,20 +39,25 @@ class CalendarTest : AppTest() {
 
     /** Opens the calendar from the bottom navigation, in the month view, once it has marked the server's days. */
     private fun MainActivity.openCalendar(marked: LocalDate): MainActivity {
-        tapTab(this, R.id.myCalendarEventFragment)
-        findViewById<View>(R.id.imgMonth).performClick()
+        tap(R.id.myCalendarEventFragment)
+        waitFor("the calendar") { destination == R.id.myCalendarEventFragment }
+        tap(R.id.imgMonth)
         waitFor("the days with activities marked") { day(marked).marked() }
         waitFor("today's search") { findViewById<TextView>(R.id.tvDateSelect).text.isNotEmpty() }
         return this
     }
 
+    /** Taps the month arrows to the month of [date], taps its day and gives the day's activities. */
     private fun MainActivity.tapDay(date: LocalDate): List<String> {
         val calendar = findViewById<MaterialCalendarView>(R.id.myCac)
         val month = CalendarDay.from(date.year, date.monthValue - 1, 1)
-        if (month != calendar.currentDate) // the arrows: the month before, the month after
-            views(calendar).filter { it.javaClass.simpleName == "DirectionButton" }.let { if (month.isAfter(calendar.currentDate)) it.last() else it.first() }.performClick()
-        day(date).performClick()
-        return waitFor("the day's activities") { list(R.id.rvList).rows().takeIf { it.isNotEmpty() } }
+        if (month != calendar.currentDate) { // the arrows: the month before, the month after
+            calendar.all().filter { it.javaClass.simpleName == "DirectionButton" }.let { if (month.isAfter(calendar.currentDate)) it.last() else it.first() }.tap()
+            waitFor("the month shown") { calendar.currentDate == month }
+        }
+        day(date).tap()
+        waitFor("the day's activities") { activities.adapter!!.itemCount > 0 }
+        return lines(activities)
     }
 
     @Test
@@ -56,10 +70,9 @@ class CalendarTest : AppTest() {
         assertEquals(1, rows.size)
         assertTrue(rows[0], rows[0].contains("[MAT] Tarea domiciliaria: Tarea: suma de fracciones"))
 
-        waitFor("the row on screen") { main.list(R.id.rvList).childCount > 0 }
-        main.list(R.id.rvList).rowShowing("suma de fracciones").performClick()
+        main.tapActivity("Tarea: suma de fracciones")
         waitFor("the exercise shown") {
-            main.screen == R.id.exerciseDetailFragment && main.findViewById<View>(R.id.nav_host_fragment).texts().contains("Tarea: suma de fracciones")
+            main.destination == R.id.exerciseDetailFragment && main.findViewById<View>(R.id.nav_host_fragment).texts().contains("Tarea: suma de fracciones")
         }
     }
 
@@ -69,12 +82,12 @@ class CalendarTest : AppTest() {
         val main = signIn("alumno", "alumno123").openCalendar(marked = day)
         assertEquals(2, main.tapDay(day).size)
 
-        main.findViewById<View>(R.id.imgFilter).performClick()
-        val types = main.list(R.id.rvFilter)
-        assertEquals(listOf("Clase en línea", "Tarea"), types.rows())
-        waitFor("the types on screen") { types.childCount > 0 }
-        types.rowShowing("Clase en línea").performClick()
-        val rows = waitFor("the list narrowed") { main.list(R.id.rvList).rows().takeIf { it.size == 1 } }
+        main.tap(R.id.imgFilter)
+        val types = main.findViewById<RecyclerView>(R.id.rvFilter)
+        assertEquals(listOf("Clase en línea", "Tarea"), lines(types))
+        tapRow(types, "Clase en línea")
+        waitFor("the list narrowed") { main.activities.adapter!!.itemCount == 1 }
+        val rows = lines(main.activities)
         assertTrue(rows[0], rows[0].contains("Tutoría con padres de 2° B"))
     }
 
@@ -84,14 +97,14 @@ class CalendarTest : AppTest() {
         val shown = { main.findViewById<View>(R.id.nav_host_fragment).texts() }
         fun open(daysFromToday: Long, title: String, screen: Int, showing: String, texts: () -> List<String> = shown) {
             main.tapDay(LocalDate.now().plusDays(daysFromToday))
-            waitFor("the row on screen") { main.list(R.id.rvList).childCount > 0 }
-            main.list(R.id.rvList).rowShowing(title).performClick()
-            waitFor("$showing on the screen opened") { main.screen == screen && texts().any { it.contains(showing) } }
+            main.tapActivity(title)
+            waitFor("$showing on the screen opened") { main.destination == screen && texts().any { it.contains(showing) } }
+            // the system's back button
             main.onBackPressedDispatcher.onBackPressed()
-            waitFor<Boolean>("the calendar again") { main.screen == R.id.myCalendarEventFragment }
+            waitFor<Boolean>("the calendar again") { main.destination == R.id.myCalendarEventFragment }
         }
         open(-3, "fracciones equivalentes", R.id.reviewHomeworkFragment, showing = "Ana Lucía Ríos Salazar")
         open(-8, "Recorrido virtual", R.id.webViewFragment, showing = "/files/museo.html")
-        open(-15, "Campaña de vacunación", R.id.publishFragment, showing = "Campaña de vacunación") { main.list(R.id.recyclerview).rows() }
+        open(-15, "Campaña de vacunación", R.id.publishFragment, showing = "Campaña de vacunación") { lines(main.findViewById(R.id.recyclerview)) }
     }
 }
