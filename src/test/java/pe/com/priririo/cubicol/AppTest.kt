@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
@@ -78,6 +79,9 @@ abstract class AppTest {
         list.scrollToPosition(i)
         waitFor("row $i") { list.findViewHolderForAdapterPosition(i) }.itemView.texts()
     }
+
+    /** What each row of [list] shows, as one line. */
+    fun lines(list: RecyclerView): List<String> = rows(list).map { it.joinToString(" ") }
 
     /** Scrolls [list] to the row that shows [text] and taps that text. */
     fun tapRow(list: RecyclerView, text: String) {
@@ -177,6 +181,11 @@ fun TextView.type(text: String) {
 /** The screen the navigation host shows now. */
 val MainActivity.screen: Fragment
     get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first()
+
+fun MainActivity.list(id: Int): RecyclerView = findViewById(id)
+
+/** The dialog the app shows under [tag], if it shows one. */
+fun MainActivity.dialog(tag: String) = supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
 /** The navigation's current destination. */
 val MainActivity.destination: Int? get() =

@@ -1,7 +1,6 @@
 package pe.com.priririo.cubicol.features.attendance
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,6 +8,7 @@ import org.junit.Test
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
 import pe.com.priririo.cubicol.destination
+import pe.com.priririo.cubicol.list
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.tap
 import java.time.LocalDate
@@ -22,10 +22,7 @@ class AttendanceTest : AppTest() {
     private fun schoolDays(from: LocalDate, to: LocalDate) = generateSequence(to) { it.minusDays(1) }.takeWhile { !it.isBefore(from) }
         .filter { it.dayOfWeek.value <= 5 }.map { it.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) }.toList()
 
-    private fun MainActivity.list(id: Int): RecyclerView = findViewById(id)
 
-    /** What each row of a list shows, in one line. */
-    private fun lines(list: RecyclerView) = rows(list).map { it.joinToString(" ") }
 
     private fun MainActivity.days() = lines(list(R.id.rvAttendance)).map { Regex("\\d\\d-\\d\\d-\\d{4}").find(it)!!.value }
 

@@ -4,12 +4,12 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
+import pe.com.priririo.cubicol.list
 import pe.com.priririo.cubicol.tap
 import pe.com.priririo.cubicol.type
 import java.io.File
@@ -17,9 +17,8 @@ import java.net.URL
 
 /** The virtual library, from the right drawer's row. */
 class LibraryTest : AppTest() {
-    private fun MainActivity.list(id: Int): RecyclerView = findViewById(id)
     /** The titles of the books a list shows. */
-    private fun MainActivity.titles(id: Int = R.id.rvBook) = rows(list(id)).map { it.joinToString(" ") }
+    private fun MainActivity.titles(id: Int = R.id.rvBook) = lines(list(id))
     /** Whether the books' list shows just these (counted first: a list that shrinks while read loses its last rows). */
     private fun MainActivity.shows(vararg books: String) = list(R.id.rvBook).adapter?.itemCount == books.size && titles() == books.toList()
 

@@ -3,7 +3,6 @@ package pe.com.priririo.cubicol.features.main
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
-import androidx.fragment.app.DialogFragment
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,6 +20,7 @@ import pe.com.priririo.cubicol.data.roomDatabase.dao.EPUSHDATA_DAO
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
 import pe.com.priririo.cubicol.notifications.MyFirebaseMessagingServices
+import pe.com.priririo.cubicol.dialog
 import pe.com.priririo.cubicol.tap
 import pe.com.priririo.cubicol.texts
 
@@ -29,7 +29,6 @@ class MainShellTest : AppTest() {
 
     private val MainActivity.content: View get() = findViewById(R.id.nav_host_fragment)
     private val MainActivity.menu: View get() = findViewById(R.id.navView)
-    private fun MainActivity.dialog(tag: String) = supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
     @Test
     fun theDrawersTheBottomNavigationAndTheFabOpenTheirScreens() {

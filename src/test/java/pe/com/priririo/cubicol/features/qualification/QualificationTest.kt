@@ -19,8 +19,6 @@ class QualificationTest : AppTest() {
 
     private val MainActivity.list: RecyclerView get() = findViewById(R.id.rvQualification)
 
-    /** What each row of a list shows, in one line. */
-    private fun lines(list: RecyclerView) = rows(list).map { it.joinToString(" ") }
 
     private fun MainActivity.grades(): List<String> = lines(list)
 

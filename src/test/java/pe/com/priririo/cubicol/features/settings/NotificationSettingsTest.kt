@@ -3,7 +3,6 @@ package pe.com.priririo.cubicol.features.settings
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +12,7 @@ import org.junit.Test
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
 import pe.com.priririo.cubicol.destination
+import pe.com.priririo.cubicol.dialog
 import pe.com.priririo.cubicol.features.ui.config_not.ConfigNotFragment
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.screen
@@ -20,7 +20,6 @@ import pe.com.priririo.cubicol.tap
 
 /** Notification settings: the drawer's screen, the dialog Main shows until it is put away, and the experience dialog. */
 class NotificationSettingsTest : AppTest() {
-    private fun MainActivity.dialog(tag: String) = supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
 
     /** The dialog [tag] once it is laid out on the screen. */
     private fun MainActivity.shown(tag: String) = waitFor("the dialog $tag") { dialog(tag)?.view?.takeIf { it.height > 0 } }
