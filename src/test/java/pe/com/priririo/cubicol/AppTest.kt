@@ -75,9 +75,26 @@ abstract class AppTest {
     fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** Scrolls [list] row by row, as a person would, and gives what each row shows. */
-    fun rows(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map { i ->
+    fun rows(list: RecyclerView): List<List<String>> = rows(list) { it.texts() }
+
+    /** Scrolls [list] row by row and gives what [read] finds in each row; it reads again if the list changes meanwhile. */
+    fun <T> rows(list: RecyclerView, read: (View) -> T): List<T> = waitFor("the rows of the list") {
+        val count = list.adapter?.itemCount ?: 0
+        (0 until count).map { i -> shownRow(list, i)?.let(read) ?: return@waitFor null }.takeIf { list.adapter?.itemCount ?: 0 == count }
+    }
+
+    /** Scrolls [list] to its row [i] and gives that row's view once laid out. */
+    fun rowAt(list: RecyclerView, i: Int): View = waitFor("row $i") { shownRow(list, i) }
+
+    /** Row [i] of [list], scrolled to and laid out; null if the list no longer has it. */
+    private fun shownRow(list: RecyclerView, i: Int): View? {
         list.scrollToPosition(i)
-        waitFor("row $i") { list.findViewHolderForAdapterPosition(i) }.itemView.texts()
+        repeat(100) {
+            list.findViewHolderForAdapterPosition(i)?.let { return it.itemView }
+            if (i >= (list.adapter?.itemCount ?: 0)) return null
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        return null
     }
 
     /** What each row of [list] shows, as one line. */
@@ -87,8 +104,7 @@ abstract class AppTest {
     fun tapRow(list: RecyclerView, text: String) {
         val i = rows(list).indexOfFirst { row -> row.any { text in it } }
         if (i < 0) throw AssertionError("no row of the list shows '$text'")
-        list.scrollToPosition(i)
-        waitFor("row '$text'") { list.findViewHolderForAdapterPosition(i) }.itemView.tap(text)
+        rowAt(list, i).tap(text)
     }
 
     /** Waits until the drawer on [gravity] (the user's menu at the end, the courier's labels at the start) has slid open. */

@@ -42,8 +42,7 @@ class ClassroomTest : AppTest() {
     private fun row(list: RecyclerView, text: String): View {
         val i = rows(list).indexOfFirst { row -> row.any { text in it } }
         assertTrue("no row shows '$text' in ${rows(list)}", i >= 0)
-        list.scrollToPosition(i)
-        return waitFor("the row '$text'") { list.findViewHolderForAdapterPosition(i) }.itemView
+        return rowAt(list, i)
     }
 
     /** Signs in and opens the classroom from the bottom navigation once its current period shows. */

@@ -18,7 +18,7 @@ class CourierListTest : CourierTest() {
         assertEquals(listOf("Avance de Ana en Matemática", "Bienvenida al III Bimestre"), titles())
 
         val rows = main.findViewById<RecyclerView>(R.id.rvEmail)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick() // a long press on the first message selects it
+        rowAt(rows, 0).performLongClick() // a long press on the first message selects it
         tapRow(rows, "Bienvenida al III Bimestre")
         // the bar of the selection shows the trash icon, described "Eliminar"
         main.window.decorView.all().first { it.isShown && it.contentDescription == "Eliminar" }.tap()

@@ -49,10 +49,7 @@ abstract class CourierTest : AppTest() {
     /** The titles of the messages the list shows, scrolled to one by one. */
     fun titles(): List<String> {
         val list = main.findViewById<RecyclerView>(R.id.rvEmail)?.takeIf { it.isShown } ?: return emptyList()
-        return (0 until (list.adapter?.itemCount ?: 0)).map { i ->
-            list.scrollToPosition(i)
-            waitFor("row $i") { list.findViewHolderForAdapterPosition(i) }.itemView.findViewById<TextView>(R.id.txtTitleEmail).text.toString()
-        }
+        return rows(list) { it.findViewById<TextView>(R.id.txtTitleEmail).text.toString() }
     }
 
     /** Taps the menu icon, then the label [name] in the drawer that slides open; waits for that label's list to show [expected]. */

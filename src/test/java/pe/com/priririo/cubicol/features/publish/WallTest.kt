@@ -41,8 +41,7 @@ class WallTest : AppTest() {
         val main = signIn()
         val list = wall(main)
         val row = rows(list).indexOfFirst { "horario-talleres.png" in it }
-        list.scrollToPosition(row)
-        val files = waitFor("the attachments") { list.findViewHolderForAdapterPosition(row) }.itemView.findViewById<RecyclerView>(R.id.rvListFiles)
+        val files = rowAt(list, row).findViewById<RecyclerView>(R.id.rvListFiles)
         val file = files.all().first { it is TextView && it.text.toString() == "horario-talleres.png" }
         files.findContainingItemView(file)!!.findViewById<View>(R.id.imgDownloadAttach).tap()
 
@@ -66,8 +65,7 @@ class WallTest : AppTest() {
             addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
         val list = wall(main)
         val row = rows(list).indexOfFirst { "Clases en línea" in it }
-        list.scrollToPosition(row)
-        waitFor("the online class") { list.findViewHolderForAdapterPosition(row) }.itemView.findViewById<View>(R.id.cardOnlineClass).tap()
+        rowAt(list, row).findViewById<View>(R.id.cardOnlineClass).tap()
         assertEquals("http://127.0.0.1:${TestSchool.port}/files/aula-en-vivo.html", waitFor("the browser") { nextStarted() }.dataString)
     }
 

@@ -27,8 +27,7 @@ class NotificationSettingsTest : AppTest() {
     /** The switch in the row of [type], scrolled into view. */
     private fun RecyclerView.switchOf(type: String): SwitchCompat {
         val i = rows(this).indexOfFirst { type in it }
-        scrollToPosition(i)
-        return waitFor("the row of $type") { findViewHolderForAdapterPosition(i) }.itemView.findViewById(R.id.switchAct)
+        return rowAt(this, i).findViewById(R.id.switchAct)
     }
 
     /** Whether each type's switch is on, row by row. */
