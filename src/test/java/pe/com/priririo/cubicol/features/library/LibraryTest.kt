@@ -2,14 +2,18 @@ package pe.com.priririo.cubicol.features.library
 
 import android.app.DownloadManager
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
+import pe.com.priririo.cubicol.features.dialog.DetailImageDialog
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.list
+import pe.com.priririo.cubicol.screen
 import pe.com.priririo.cubicol.tap
 import pe.com.priririo.cubicol.type
 import java.io.File
@@ -36,6 +40,13 @@ class LibraryTest : AppTest() {
         waitFor("the category's books") { shows("La célula paso a paso", "El sistema solar") }
         tapRow(list(R.id.rvBook), "El sistema solar")
         waitFor("the book's detail") { findViewById<View>(R.id.rlDownload)?.isShown }
+        // Its cover opens full screen, with the book's picture, and closes by its own button.
+        tap(R.id.materialCardView)
+        val cover = waitFor("the cover's picture") { screen.childFragmentManager.fragments.filterIsInstance<DetailImageDialog>().firstOrNull()?.takeIf {
+            // The book's own cover: its frame is the only yellow one.
+            (it.view?.findViewById<ImageView>(R.id.photoDrawView)?.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == 0xFFFFEB3B.toInt() } }
+        cover.requireView().findViewById<View>(R.id.flClose).tap()
+        waitFor("the cover closed") { !cover.isAdded }
         tap(R.id.imgPdf)
         // The system's download manager fetches the book into the folder the app gave, then says so.
         val downloads = shadowOf(getSystemService(DownloadManager::class.java))
