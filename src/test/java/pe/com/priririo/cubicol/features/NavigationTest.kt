@@ -26,7 +26,10 @@ class NavigationTest : AppTest() {
         )
         for ((id, name) in screens) {
             host.navController.navigate(id)
-            val screen = waitFor(name) { host.childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed } }
+            // The screen is left once it has stayed laid out for a while: what the server sends it shows first.
+            var laidOut = 0
+            val screen = waitFor(name) { host.childFragmentManager.primaryNavigationFragment?.takeIf {
+                it.isResumed && (if (main.window.decorView.isLayoutRequested) 0 else laidOut + 1).also { n -> laidOut = n } > 20 } }
             assertEquals(name, screen.javaClass.simpleName)
             assertNotNull(name, screen.view)
         }
