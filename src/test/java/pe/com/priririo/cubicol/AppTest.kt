@@ -100,16 +100,25 @@ abstract class AppTest {
     /** What each row of [list] shows, as one line. */
     fun lines(list: RecyclerView): List<String> = rows(list).map { it.joinToString(" ") }
 
-    /** Scrolls [list] to the row that shows [text] and taps that text. */
-    fun tapRow(list: RecyclerView, text: String) {
+    /** Scrolls [list] to the row that shows [text] and gives that row. */
+    fun row(list: RecyclerView, text: String): View {
         val i = rows(list).indexOfFirst { row -> row.any { text in it } }
-        if (i < 0) throw AssertionError("no row of the list shows '$text'")
-        rowAt(list, i).tap(text)
+        if (i < 0) throw AssertionError("no row of the list shows '$text' in ${rows(list)}")
+        return rowAt(list, i)
     }
+
+    /** Scrolls [list] to the row that shows [text] and taps that text. */
+    fun tapRow(list: RecyclerView, text: String) = row(list, text).tap(text)
 
     /** Waits until the drawer on [gravity] (the user's menu at the end, the courier's labels at the start) has slid open. */
     fun MainActivity.drawerOpened(gravity: Int = GravityCompat.END) =
         waitFor("the drawer") { findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(gravity) }
+
+    /** Opens the user's menu with the screen's own icon (the wall's burger, another screen's menu) and waits until it has slid open. */
+    fun MainActivity.openUserMenu() {
+        tap(if (destination == R.id.publishFragment) R.id.imgBurger else R.id.imgMenu)
+        drawerOpened()
+    }
 
     /** Signs in as the family and waits until the app has chosen its first child (the user's menu shows the child's code). */
     fun signInFamily(): MainActivity = signIn().also { main ->
@@ -197,6 +206,9 @@ fun TextView.type(text: String) {
 /** The screen the navigation host shows now. */
 val MainActivity.screen: Fragment
     get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first()
+
+/** What the navigation host shows. */
+val MainActivity.content: View get() = findViewById(R.id.nav_host_fragment)
 
 fun MainActivity.list(id: Int): RecyclerView = findViewById(id)
 

@@ -32,8 +32,7 @@ class StartApp : AppTest() {
         waitFor("the wall") { main.findViewById<RecyclerView>(R.id.recyclerview).childCount > 0 }
         later(2)
         show("Main: the wall", main.findViewById(R.id.nav_host_fragment))
-        main.tap(R.id.imgBurger)
-        main.drawerOpened()
+        main.openUserMenu()
         show("Main: the user's menu (right drawer)", main.findViewById(R.id.navView))
         show("Main: the courier labels (left drawer)", main.findViewById(R.id.includeMenuCourier))
         (main.supportFragmentManager.findFragmentByTag("NOTDIALOG") as DialogFragment?)?.let {

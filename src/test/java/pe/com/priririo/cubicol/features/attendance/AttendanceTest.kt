@@ -22,8 +22,6 @@ class AttendanceTest : AppTest() {
     private fun schoolDays(from: LocalDate, to: LocalDate) = generateSequence(to) { it.minusDays(1) }.takeWhile { !it.isBefore(from) }
         .filter { it.dayOfWeek.value <= 5 }.map { it.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) }.toList()
 
-
-
     private fun MainActivity.days() = lines(list(R.id.rvAttendance)).map { Regex("\\d\\d-\\d\\d-\\d{4}").find(it)!!.value }
 
     /** Whether the list shows these days (counted first: binding every row to read it is slow). */
@@ -33,8 +31,7 @@ class AttendanceTest : AppTest() {
 
     /** Ana's attendance, opened from the right drawer, once the app has chosen the current period (the III, from 30 days ago). */
     private fun openAttendance(): MainActivity = signInFamily().apply {
-        tap(R.id.imgBurger)
-        drawerOpened()
+        openUserMenu()
         findViewById<View>(R.id.navView).tap("Asistencia")
         waitFor<Boolean>("the current period's days") { destination == R.id.attendanceFragment2 && shows(schoolDays(today.minusDays(30), today)) }
     }

@@ -24,7 +24,6 @@ class CalendarTest : AppTest() {
 
     private val MainActivity.activities: RecyclerView get() = findViewById(R.id.rvList)
 
-
     /** Taps the activity whose title names [title] (the title shows the course and the type before it). */
     private fun MainActivity.tapActivity(title: String) = tapRow(activities, rows(activities).flatten().first { title in it })
 

@@ -21,9 +21,11 @@ import org.robolectric.shadows.ShadowToast
 import pe.com.priririo.cubicol.AppTest
 import pe.com.priririo.cubicol.R
 import pe.com.priririo.cubicol.TestSchool
+import pe.com.priririo.cubicol.content
 import pe.com.priririo.cubicol.destination
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
+import pe.com.priririo.cubicol.list
 import pe.com.priririo.cubicol.tap
 import pe.com.priririo.cubicol.texts
 import pe.com.priririo.cubicol.type
@@ -33,17 +35,6 @@ import java.io.File
 class ClassroomTest : AppTest() {
 
     private fun downloaded(main: MainActivity, name: String) = File(main.getExternalFilesDir(null), "Descargas/$name")
-
-    private val MainActivity.content: View get() = findViewById(R.id.nav_host_fragment)
-
-    private fun MainActivity.list(id: Int): RecyclerView = content.findViewById(id)
-
-    /** The row of [list] that shows [text], scrolled onto the screen as a person would. */
-    private fun row(list: RecyclerView, text: String): View {
-        val i = rows(list).indexOfFirst { row -> row.any { text in it } }
-        assertTrue("no row shows '$text' in ${rows(list)}", i >= 0)
-        return rowAt(list, i)
-    }
 
     /** Signs in and opens the classroom from the bottom navigation once its current period shows. */
     private fun openClassroom(user: String, password: String): MainActivity {

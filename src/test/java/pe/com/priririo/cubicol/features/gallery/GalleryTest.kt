@@ -22,8 +22,7 @@ class GalleryTest : AppTest() {
     @Test
     fun anAlbumFromTheDrawerOpensItsPhotosPageByPage() {
         val main = signIn()
-        main.tap(R.id.imgBurger)
-        main.drawerOpened()
+        main.openUserMenu()
         val menu = main.findViewById<RecyclerView>(R.id.rvOptions)
         waitFor("the user's menu") { menu.adapter!!.itemCount > 0 }
         tapRow(menu, "Galería de fotos")

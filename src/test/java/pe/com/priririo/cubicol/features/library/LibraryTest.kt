@@ -28,8 +28,7 @@ class LibraryTest : AppTest() {
 
     /** Signs in, opens the drawer, taps its library row and waits for every book (the app selects "Todos" itself). */
     private fun openLibrary(): MainActivity = signInFamily().apply {
-        tap(R.id.imgBurger)
-        drawerOpened()
+        openUserMenu()
         findViewById<View>(R.id.navView).tap("Biblioteca virtual")
         waitFor<Boolean>("every book") { "El zorro y el cóndor" in titles() }
     }

@@ -30,8 +30,7 @@ class LoginTest : AppTest() {
         launch(TutorialActivity::class.java, waitFor("the tutorial") { nextStarted() }).tap(R.id.btnSkip)
         val main = launch(MainActivity::class.java, waitFor("the main screen") { nextStarted() })
         assertEquals("Ingreso Correcto", ShadowToast.getTextOfLatestToast())
-        main.tap(R.id.imgBurger)
-        main.drawerOpened()
+        main.openUserMenu()
         assertTrue("Ríos Salazar, \n Carlos y Elena" in main.findViewById<View>(R.id.navView).texts())
         assertEquals(FirebaseMessaging.getInstance().token.result, KoinContextHandler.get().get<SecurePreferences>().fcmToken)
 

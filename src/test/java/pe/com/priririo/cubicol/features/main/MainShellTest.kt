@@ -20,6 +20,7 @@ import pe.com.priririo.cubicol.data.roomDatabase.dao.EPUSHDATA_DAO
 import pe.com.priririo.cubicol.features.ui.main.MainActivity
 import pe.com.priririo.cubicol.features.ui.splash.SplashActivity
 import pe.com.priririo.cubicol.notifications.MyFirebaseMessagingServices
+import pe.com.priririo.cubicol.content
 import pe.com.priririo.cubicol.dialog
 import pe.com.priririo.cubicol.tap
 import pe.com.priririo.cubicol.texts
@@ -27,7 +28,6 @@ import pe.com.priririo.cubicol.texts
 /** The main shell: bottom navigation and FAB, both drawers, the child picker, the version check, logout. */
 class MainShellTest : AppTest() {
 
-    private val MainActivity.content: View get() = findViewById(R.id.nav_host_fragment)
     private val MainActivity.menu: View get() = findViewById(R.id.navView)
 
     @Test
@@ -38,8 +38,7 @@ class MainShellTest : AppTest() {
         settings.requireView().tap("Omitir")
         waitFor("the dialog closed") { main.dialog("NOTDIALOG") == null }
 
-        main.tap(R.id.imgBurger)
-        main.drawerOpened()
+        main.openUserMenu()
         waitFor("the user's menu") { "Galería de fotos" in main.menu.texts() }
         assertTrue(main.menu.texts().containsAll(listOf("Pagos", "Horario de clases", "Biblioteca virtual", "Cerrar sesión")))
         main.menu.tap("Galería de fotos")
@@ -63,13 +62,11 @@ class MainShellTest : AppTest() {
     @Test
     fun choosingAnotherChildReloadsTheScreenWithThatChildsCode() {
         val main = signInFamily()
-        main.tap(R.id.imgBurger)
-        main.drawerOpened()
+        main.openUserMenu()
         main.menu.tap("Galería de fotos")
         waitFor("Ana's albums") { "Feria de ciencias de Primaria" in main.content.texts() }
 
-        main.tap(R.id.imgMenu)
-        main.drawerOpened()
+        main.openUserMenu()
         tapRow(main.findViewById(R.id.rvChild), "Mateo")
         waitFor("Mateo's albums") { "Visita a Pachacámac" in main.content.texts() }
         assertFalse("Feria de ciencias de Primaria" in main.content.texts())
@@ -103,8 +100,7 @@ class MainShellTest : AppTest() {
         waitFor("the subscription") { topic in topics() }
 
         main.dialog("NOTDIALOG")?.requireView()?.tap("Omitir")
-        main.tap(R.id.imgBurger)
-        main.drawerOpened()
+        main.openUserMenu()
         main.menu.tap("Cerrar sesión")
         val next = waitFor("the splash") { later(1); nextStarted() } // the app waits a moment after unsubscribing
         assertEquals(SplashActivity::class.java.name, next.component!!.className)

@@ -19,7 +19,6 @@ class QualificationTest : AppTest() {
 
     private val MainActivity.list: RecyclerView get() = findViewById(R.id.rvQualification)
 
-
     private fun MainActivity.grades(): List<String> = lines(list)
 
     /** Taps a tab of the grades screen and waits for its rows (the list is hidden while it loads). */

@@ -24,22 +24,19 @@ import java.time.LocalDate
 /** The child's records (schedule, payments, medical attention, incidents), opened from the right drawer. */
 class RecordsTest : AppTest() {
 
-    /** Opens the drawer with the screen's icon (the wall's burger, another screen's menu) and taps [title]; inside [group], whose arrow unfolds it first. */
+    /** Opens the user's menu and taps [title]; inside [group], whose arrow unfolds it first. */
     private fun MainActivity.open(title: String, group: String? = null) {
-        tap(if (destination == R.id.publishFragment) R.id.imgBurger else R.id.imgMenu)
-        drawerOpened()
+        openUserMenu()
         val menu = findViewById<RecyclerView>(R.id.rvOptions)
         waitFor("the drawer's menu") { rows(menu).isNotEmpty() }
         if (group == null) return tapRow(menu, title)
-        val row = { rows(menu).indexOfFirst { group in it }.let { menu.findViewHolderForAdapterPosition(it)!!.itemView } }
-        if (title !in menu.texts()) row().findViewById<View>(R.id.imgArrow).tap()
-        tapRow(waitFor("the group unfolded") { row().findViewById<RecyclerView>(R.id.rvInternalList).takeIf { it.isShown } }, title)
+        if (title !in menu.texts()) row(menu, group).findViewById<View>(R.id.imgArrow).tap()
+        tapRow(waitFor("the group unfolded") { row(menu, group).findViewById<RecyclerView>(R.id.rvInternalList).takeIf { it.isShown } }, title)
     }
 
-    /** Picks the child [name] in the drawer the screen's menu icon opens. */
+    /** Picks the child [name] in the user's menu. */
     private fun MainActivity.pickChild(name: String) {
-        tap(R.id.imgMenu)
-        drawerOpened()
+        openUserMenu()
         tapRow(findViewById(R.id.rvChild), name)
     }
 

@@ -25,10 +25,7 @@ class NotificationSettingsTest : AppTest() {
     private fun MainActivity.shown(tag: String) = waitFor("the dialog $tag") { dialog(tag)?.view?.takeIf { it.height > 0 } }
 
     /** The switch in the row of [type], scrolled into view. */
-    private fun RecyclerView.switchOf(type: String): SwitchCompat {
-        val i = rows(this).indexOfFirst { type in it }
-        return rowAt(this, i).findViewById(R.id.switchAct)
-    }
+    private fun RecyclerView.switchOf(type: String): SwitchCompat = row(this, type).findViewById(R.id.switchAct)
 
     /** Whether each type's switch is on, row by row. */
     private fun RecyclerView.switches() = rows(this).map { switchOf(it.first()).isChecked }
@@ -36,8 +33,7 @@ class NotificationSettingsTest : AppTest() {
     /** Opens the settings screen from the drawer's "Notificaciones" and gives its list once the types have come. */
     private fun MainActivity.openSettings(): RecyclerView {
         val before = screen
-        tap(if (destination == R.id.publishFragment) R.id.imgBurger else R.id.imgMenu)
-        drawerOpened()
+        openUserMenu()
         findViewById<View>(R.id.navView).tap("Notificaciones")
         val settings = waitFor("the settings screen") { (screen as? ConfigNotFragment)?.takeIf { it !== before } }
         return settings.requireView().findViewById<RecyclerView>(R.id.rvList).also { list -> waitFor<Boolean>("the notification types") { rows(list).isNotEmpty() } }

@@ -35,8 +35,7 @@ class TutorialTest : AppTest() {
         val main = launch(MainActivity::class.java, started(MainActivity::class.java))
 
         // Signed out, the same user signs in again: the tutorial hands straight on to Main.
-        main.tap(R.id.imgBurger)
-        main.drawerOpened()
+        main.openUserMenu()
         main.findViewById<View>(R.id.navView).tap("Cerrar sesión")
         waitFor("the sign-out") { later(1); nextStarted() }
         openLogin().submit("alumno", "alumno123")
