@@ -14,9 +14,9 @@ data class ShowHomeworkDataResponse(
      * Maps only the first publication; later entries in publicaciones are ignored.
      */
     fun recursiveInternalPublication(): List<ShowHomeworkPublicationRecursiveEntity>?{
-        // Empty when publicaciones or internalPublicaciones is null, or the first internal entry
-        // has no nested publicaciones; get(0) needs non-empty lists.
-        return if(publicaciones?.get(0)?.internalPublicaciones?.get(0)?.publicaciones.isNullOrEmpty()){
+        // Empty when publicaciones or internalPublicaciones is null or empty, or the first internal
+        // entry has no nested publicaciones.
+        return if(publicaciones?.firstOrNull()?.internalPublicaciones?.firstOrNull()?.publicaciones.isNullOrEmpty()){
             listOf()
         } else{
             // Though the guard checks only the first internal entry, every internal publication is
