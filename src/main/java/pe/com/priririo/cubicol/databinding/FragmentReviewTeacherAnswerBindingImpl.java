@@ -24,8 +24,8 @@ public class FragmentReviewTeacherAnswerBindingImpl extends FragmentReviewTeache
         // Views that have ids but no binding expression take slots 7 to 13. The expression views
         // keep slots 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.flBack, 7);
-        sViewsWithIds.put(R.id.imgArrowBack, 8);
+        sViewsWithIds.put(pe.com.priririo.cubicol.R.id.flBack, 7);
+        sViewsWithIds.put(pe.com.priririo.cubicol.R.id.imgArrowBack, 8);
         sViewsWithIds.put(pe.com.priririo.cubicol.R.id.imgTitle, 9);
         sViewsWithIds.put(pe.com.priririo.cubicol.R.id.imgEventNote, 10);
         sViewsWithIds.put(pe.com.priririo.cubicol.R.id.separator, 11);
