@@ -49,7 +49,8 @@ class AttendanceAdapter(
 
 
     fun addItems(newItems: List<AttendanceView>) {
-        this.list.clear()
+        // A fresh list leaves the one a running filter may be reading untouched.
+        this.list = ArrayList(newItems.size)
         this.list.addAll(newItems)
         // Both fields now share one list, so a later empty constraint shows exactly these items.
         listFilter = list
