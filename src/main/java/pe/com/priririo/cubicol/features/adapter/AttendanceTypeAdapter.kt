@@ -74,7 +74,7 @@ class AttendanceTypeAdapter(
             notifyDataSetChanged()
         }
         holder.itemTypeBinding.txtAttendanceType.setTextColor(Color.parseColor(model.finalHex))
-        holder.itemTypeBinding.txtAttendanceType.background.setTint(Color.parseColor("#FFFFFF"))
+        holder.itemTypeBinding.txtAttendanceType.background.mutate().setTintList(null)
         val background = holder.itemTypeBinding.txtAttendanceType.background
         // The text view's background must be a GradientDrawable, or this cast throws
         // ClassCastException.
