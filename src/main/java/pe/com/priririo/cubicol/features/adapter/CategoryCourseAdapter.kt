@@ -59,6 +59,7 @@ class   CategoryCourseAdapter(
 
 
         if (!item.internalCourses.isNullOrEmpty()){
+            holder.qualifyBinding.imgArrow.visibility = View.VISIBLE
             if (item.innerCoursesAreExpanded) {
                 holder.qualifyBinding.rvCourseDetail.visibility = View.VISIBLE
                 holder.qualifyBinding.imgArrow.setImageResource(R.drawable.ic_arrow_up_green)
@@ -81,6 +82,7 @@ class   CategoryCourseAdapter(
             holder.qualifyBinding.imgArrow.setOnClickListener {
                 onClick(item, position)
             }
+            holder.qualifyBinding.txtCourseName.setOnClickListener(null)
         }else {
             // With no inner courses, the arrow is hidden and the course name toggles expansion
             // instead.
@@ -114,6 +116,8 @@ class   CategoryCourseAdapter(
                 layoutManager = LinearLayoutManager(context)
                 adapter = CourseDetailAdapter(item.internalCourses, noteClickedInternal)
             }
+        } else {
+            holder.qualifyBinding.rvCourseDetail.adapter = null
         }
 
 
