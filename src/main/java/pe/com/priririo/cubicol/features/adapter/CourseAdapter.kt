@@ -53,6 +53,8 @@ class CourseAdapter(
         // The profile link is hidden when the course has no empCod.
         if (course.empCod.isNullOrEmpty()){
             holder.courseBinding.flSeeProfile.visibility = View.GONE
+        } else {
+            holder.courseBinding.flSeeProfile.visibility = View.VISIBLE
         }
 
         // colores tipografia
