@@ -64,7 +64,7 @@ class MedicalAdapter(private val list: MutableList<MedicalModelView>) :
             itemBinding.executePendingBindings()
 
             // parseColor throws if secBG is not a colour string.
-            itemBinding.imgSymptom.drawable.setTint(Color.parseColor(model.secBG))
+            itemBinding.imgSymptom.drawable.mutate().setTint(Color.parseColor(model.secBG))
 
 
         }
