@@ -54,13 +54,13 @@ class MenuCourierAdapter(
         }
 
 
-        holder.menuCourierBinding.tvMenuCourierNotification.background.setTint(
+        holder.menuCourierBinding.tvMenuCourierNotification.background.mutate().setTint(
             Color.parseColor(
                 courierMenu.secBG
             )
         )
 
-        holder.menuCourierBinding.ivCourierSelected.background.setTint(
+        holder.menuCourierBinding.ivCourierSelected.background.mutate().setTint(
             Color.parseColor(
                 courierMenu.secBG
             )
