@@ -63,7 +63,7 @@ class PublishAdapter(
                 ItemPublishReleaseBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    )
+                    ), parent, false
                 )
             )
 
@@ -71,13 +71,13 @@ class PublishAdapter(
                 ItemPublishGalleryBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    )
+                    ), parent, false
                 )
             )
 
             VIDEO -> VideoViewHolder(
                 ItemPublishVideoBinding.inflate(
-                    LayoutInflater.from(parent.context)
+                    LayoutInflater.from(parent.context), parent, false
                 )
             )
 
@@ -85,31 +85,31 @@ class PublishAdapter(
                 ItemPublishNewsBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    )
+                    ), parent, false
                 )
             )
 
             EVENT -> EventViewHolder(
                 ItemPublishEventBinding.inflate(
-                    LayoutInflater.from(parent.context)
+                    LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             RELEASE_VIDEO -> ReleaseVideoViewHolder(
                 ItemPublishReleaseVideoBinding.inflate(
-                    LayoutInflater.from(parent.context)
+                    LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             RELEASE_PDF -> ReleasePdfViewHolder(
                 ItemPublishReleasePdfBinding.inflate(
-                    LayoutInflater.from(parent.context)
+                    LayoutInflater.from(parent.context), parent, false
                 )
             )
 
             RELEASE_ATTACH -> ReleaseAttachViewHolder(
                 ItemPublishReleaseAttachBinding.inflate(
-                    LayoutInflater.from(parent.context)
+                    LayoutInflater.from(parent.context), parent, false
                 )
             )
 
@@ -117,7 +117,7 @@ class PublishAdapter(
                 ItemPublishOnlineClassBinding.inflate(
                     LayoutInflater.from(
                         parent.context
-                    )
+                    ), parent, false
                 )
             )
 
