@@ -42,6 +42,7 @@ class EventViewHolder (binding: ItemPublishEventBinding) : BaseViewHolder<ItemPu
 
         binding.rvListFiles.layoutManager = layout
         binding.rvListFiles.adapter = adapterPublish
+        binding.rvListFiles.visibility= View.VISIBLE
 
         if (item.generic.equals("S", true)){
             if (item.subtypePub.equals("T", true) || item.subtypePub.equals("P", true)){
