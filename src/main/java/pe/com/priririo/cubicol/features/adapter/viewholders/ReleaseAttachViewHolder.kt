@@ -58,6 +58,8 @@ class ReleaseAttachViewHolder(binding: ItemPublishReleaseAttachBinding) : BaseVi
             println( "## EMPTY holder")
             binding.rvListFiles.visibility = View.GONE
             binding.imgAnnounced.visibility=View.GONE
+        } else {
+            binding.rvListFiles.visibility = View.VISIBLE
         }
     }
 
