@@ -60,7 +60,9 @@ class ReleasePdfViewHolder(binding: ItemPublishReleasePdfBinding) : BaseViewHold
 
     override fun onSuccess(url: String?, destinationPath: String?) {
         println("## ON SUCCESS PDF RUN")
+        if (url != binding.publish?.firstUrlImg) return
         try {
+            if (::adapterPdf.isInitialized) adapterPdf.close()
             adapterPdf =
                 MPDFPagerAdapter(binding.root.context, FileUtil.extractFileNameFromURL(url))
             remotePDFViewPager.setAdapter(adapterPdf)
