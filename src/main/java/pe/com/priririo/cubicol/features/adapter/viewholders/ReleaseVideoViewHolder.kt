@@ -36,6 +36,7 @@ class ReleaseVideoViewHolder(binding: ItemPublishReleaseVideoBinding) : BaseView
 
 
             binding.videoView.setVideoURI(uri)
+            play = false
 
             binding.playButton.setOnClickListener {
                 if (!play) {
