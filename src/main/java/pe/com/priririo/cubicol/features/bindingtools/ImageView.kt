@@ -19,7 +19,10 @@ fun AppCompatImageView.setImage(text: String?) {
     text?.let {
         Glide.with(this.context)
             .load(it).into(this)
-    } ?: setImageResource(R.drawable.ic_logo_icon)
+    } ?: run {
+        Glide.with(this.context).clear(this)
+        setImageResource(R.drawable.ic_logo_icon)
+    }
 }
 
 @BindingAdapter("urlImageView")
