@@ -24,7 +24,7 @@ fun View.setVisibility(isVisible: Boolean) {
 @BindingAdapter("linearLayoutColor")
 fun LinearLayout.setLinearLayoutColor(hexColor: String?) {
     hexColor?.let {
-        this.background.setTint(Color.parseColor(it))
+        this.background.mutate().setTint(Color.parseColor(it))
     }
 
 }
@@ -35,13 +35,13 @@ fun LinearLayout.setLinearLayoutColorHomeworkVig(model: ExerciseView?) {
         // resFlag null, or resFlag true with resVigente null, matches no branch and leaves the
         // tint as it was.
         if (model.resFlag==true && model.resVigente==true ){
-            this.background.setTint(ContextCompat.getColor(this.context,R.color.enableWork))
+            this.background.mutate().setTint(ContextCompat.getColor(this.context,R.color.enableWork))
         }
         else if (model.resFlag==true && model.resVigente==false){
-            this.background.setTint(ContextCompat.getColor(this.context,R.color.lossWork))
+            this.background.mutate().setTint(ContextCompat.getColor(this.context,R.color.lossWork))
         }
         else if (model.resFlag==false){
-            this.background.setTint(ContextCompat.getColor(this.context,R.color.totalLossWork))
+            this.background.mutate().setTint(ContextCompat.getColor(this.context,R.color.totalLossWork))
         }
     }
 
