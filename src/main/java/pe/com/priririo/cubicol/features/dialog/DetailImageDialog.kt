@@ -19,7 +19,6 @@ class DetailImageDialog : DialogFragment() {
 
         // The !! throws unless the fragment is shown as a dialog.
         dialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog?.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
 
         binding = DialogImageDetailBinding.inflate(inflater, container, false)
@@ -38,6 +37,11 @@ class DetailImageDialog : DialogFragment() {
 
 
         return view
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
 }
