@@ -39,7 +39,7 @@ class NotClassBottomSheet : BottomSheetDialogFragment() {
 
 
         // pushData is set only when notifyBundle is present; without it the lateinit stays unset
-        // and the update button click throws.
+        // and the update button forwards no notification.
         arguments?.getString("notifyBundle")?.let { pushData = Gson().fromJson(it, PushData::class.java) }
         // courseDataBundle and PeriodKey are required: requireArguments throws with no arguments,
         // and a missing key fails the non-null cast.
@@ -60,7 +60,7 @@ class NotClassBottomSheet : BottomSheetDialogFragment() {
             // Forwards the same three keys this sheet received, with pushData as an object rather
             // than its JSON string.
             val bundle = bundleOf(
-                "notifyBundle" to pushData,
+                "notifyBundle" to if (::pushData.isInitialized) pushData else null,
                 "PeriodKey" to mPeriod,
                 "courseDataBundle" to mCourse
             )
