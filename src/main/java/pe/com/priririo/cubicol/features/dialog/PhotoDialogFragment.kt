@@ -48,6 +48,7 @@ class PhotoDialogFragment : DialogFragment() {
     private lateinit var published : PublishesView
     private lateinit var popupMenu: PopupMenu
     private var myListToDownload: MutableList<PublishesView> = mutableListOf()
+    private val downloadReceivers: MutableList<BroadcastReceiver> = mutableListOf()
 
     companion object {
         const val REQUEST_PERMISSION_WRITE = 777
@@ -77,7 +78,7 @@ class PhotoDialogFragment : DialogFragment() {
        val publisheView = requireArguments().get("photosGalleryBundle") as PublishView
 
         photos.clear()
-        if(!publisheView.publishes.isNullOrEmpty()){
+        run {
 
             // The cover goes first, so adapter position 0 is the cover and the publishes follow
             // from position 1.
@@ -85,7 +86,7 @@ class PhotoDialogFragment : DialogFragment() {
             val list = mutableListOf<PublishesView>()
             list.add(publishe)
 
-            list.addAll(publisheView.publishes)
+            list.addAll(publisheView.publishes.orEmpty())
 
             madapter = PublishesGalleryAdapter(list, publisheView.title.orEmpty(), ::onDataIsLoading)
 
@@ -181,6 +182,7 @@ class PhotoDialogFragment : DialogFragment() {
                         // A publish without an attachment gets an empty URL and an empty file
                         // name.
                         val url = publish.attach?.routeFile ?: ""
+                        if (url.isEmpty()) continue
                         val nameFile = publish.attach?.name ?: ""
 
                         downLoadManagerStart(url, nameFile)
@@ -240,8 +242,10 @@ class PhotoDialogFragment : DialogFragment() {
 
         val downloadManager =
             requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        myDownloadID = downloadManager.enqueue(request)
+        val downloadId = downloadManager.enqueue(request)
+        myDownloadID = downloadId
         var myMessageFinish = true
+        val receiverContext = requireContext()
 
         // Every call registers its own receiver, each with its own flag.
         val onComplete = object : BroadcastReceiver() {
@@ -252,20 +256,23 @@ class PhotoDialogFragment : DialogFragment() {
                     Math.random().toLong()
                 )
 
-                // Reacts only when the broadcast carries the ID stored by the latest enqueue, and
+                // Reacts only when the broadcast carries the ID of this call's enqueue, and
                 // the flag lets that match act once per receiver.
-                if (refID == myDownloadID && myMessageFinish) {
+                if (refID == downloadId && myMessageFinish) {
 
                     myMessageFinish = false
+                    receiverContext.unregisterReceiver(this)
+                    downloadReceivers.remove(this)
 
                 }
             }
         }
 
-        requireContext().registerReceiver(
+        receiverContext.registerReceiver(
             onComplete,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
+        downloadReceivers.add(onComplete)
     }
 
     private fun requestPermissionReadES() {
@@ -309,6 +316,12 @@ class PhotoDialogFragment : DialogFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
+    }
+
+    override fun onDestroy() {
+        for (receiver in downloadReceivers) requireContext().unregisterReceiver(receiver)
+        downloadReceivers.clear()
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(
