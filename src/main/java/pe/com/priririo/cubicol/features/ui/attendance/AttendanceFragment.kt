@@ -97,12 +97,12 @@ class AttendanceFragment : BaseFragment<FragmentAttendanceBinding, AttendanceVie
                 viewDataBinding.relativeLayout2.background.setTint(Color.parseColor(it))
             }
         })
-        getMyViewModel().attendanceStateData.observe(this, {
+        getMyViewModel().attendanceStateData.observe(viewLifecycleOwner, {
             it?.let {
                 getMyViewModel().bindItemsAfterMapping(it)
             }
         })
-        getMyViewModel().attendanceData.observe(this, {
+        getMyViewModel().attendanceData.observe(viewLifecycleOwner, {
             it?.let {
                 getMyViewModel().bindItemsAttendanceAfterMapping(it)
             }
@@ -120,7 +120,7 @@ class AttendanceFragment : BaseFragment<FragmentAttendanceBinding, AttendanceVie
     }
 
     private fun configIncludeLayout() {
-        getMyViewModel().emptyData.observe(this, {
+        getMyViewModel().emptyData.observe(viewLifecycleOwner, {
             // INVISIBLE keeps the list and filter label taking space while the empty view shows.
             if (it) {
                 viewDataBinding.includeEmptyAttendance.root.visibility = View.VISIBLE
