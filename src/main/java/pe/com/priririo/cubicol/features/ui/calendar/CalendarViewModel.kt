@@ -91,8 +91,8 @@ class CalendarViewModel(private val useCase: GetMyCalendarUseCase,
     fun bindItemsCalendarAfterMapping(list: List<CalendarPublicationView>) = adapterCalendar.addItems(list)
     fun bindItemsCalendarFilterAfterMapping(list: List<CalendarPublicationView>) = adapterFilter.addItems(list)
     fun filterAdapter(st: String) {
-        // An empty query is ignored, so it never clears an active filter.
-        if (st.isNotEmpty()) adapterCalendar.filter.filter(st)
+        // An empty query is passed on as well, so it clears an active filter.
+        adapterCalendar.filter.filter(st)
     }
     fun bindItemsAttendanceAfterMapping(list: List<CalendarAttendanceView>) = adapterCalendar.addItemsToAttendance(list)
 
