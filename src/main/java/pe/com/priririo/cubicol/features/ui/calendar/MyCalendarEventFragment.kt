@@ -194,7 +194,6 @@ class MyCalendarEventFragment :
     }
 
     private fun configToolbar() {
-        super.onResume()
         (activity as MainActivity).showToolbar()
     }
 
