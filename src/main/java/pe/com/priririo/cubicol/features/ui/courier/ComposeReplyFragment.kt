@@ -17,7 +17,6 @@ import android.widget.ArrayAdapter
 import android.widget.MultiAutoCompleteTextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
@@ -53,6 +52,7 @@ class ComposeReplyFragment :
     private var idLabel:Int  = 0
     private var type: String = ""
     private var curName: String = ""
+    private var pendingAttach: UploadAttachView? = null
     /**
      * The fragment is passed as the DeleteAttachFileCallback, so row deletions come back through
      * onDeleteAttachFile.
@@ -290,6 +290,8 @@ class ComposeReplyFragment :
     }
 
     override fun onSuccessUploadAttach(msg: String) {
+        pendingAttach?.let { madapter.addItems(it) }
+        pendingAttach = null
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
@@ -313,11 +315,8 @@ class ComposeReplyFragment :
     }
 
     private fun requestPermissionReadES() {
-        // A request is made only when no rationale is due. Otherwise the tap ends here without
-        // opening the picker.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), REQUEST_PERMISSION_EXTERNAL_ES)
-        }
+        // A request is made whether or not a rationale is due, so the picker opens once granted.
+        requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), REQUEST_PERMISSION_EXTERNAL_ES)
     }
 
     override fun onRequestPermissionsResult(
@@ -344,7 +343,7 @@ class ComposeReplyFragment :
             val contentResolver = this.requireActivity().contentResolver
             // The MIME type is kept in a field so the multipart body and the attachment row built
             // later can both use it.
-            type = contentResolver.getType(data?.data!!).toString()
+            type = contentResolver.getType(data?.data!!) ?: "application/octet-stream"
             // Read the display name of the picked file
             val cursor: Cursor = contentResolver.query(uriFile!!, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)!!
             // Only the first row is read. Column 0 is DISPLAY_NAME because it is the only column
@@ -360,6 +359,10 @@ class ComposeReplyFragment :
     }
 
     override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+        if (tr != null) {
+            Toast.makeText(requireContext(), "No se pudo leer el archivo", Toast.LENGTH_SHORT).show()
+            return
+        }
         val file = File(pathOz.path)
         val requestFile: RequestBody = file.asRequestBody(type.toMediaType())
         // The form field is named "adjunto". The uploaded file name is the provider's display
@@ -367,9 +370,9 @@ class ComposeReplyFragment :
         val body: MultipartBody.Part = MultipartBody.Part.createFormData("adjunto", curName, requestFile)
 
         val uploadAttach = UploadAttachView(null, curName, null, type)
-        // The row is shown before the upload finishes. The outcome arrives later through
+        // The row is shown once the upload succeeds. The outcome arrives later through
         // onSuccessUploadAttach or onSendError.
-        madapter.addItems(uploadAttach)
+        pendingAttach = uploadAttach
         getMyViewModel().executeCourierUploadFile(body, type)
     }
 

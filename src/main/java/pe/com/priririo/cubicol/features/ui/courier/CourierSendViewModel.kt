@@ -294,9 +294,8 @@ class CourierSendViewModel(
         if (data.status == "success") {
             navigator?.onSuccessUploadAttach("Archivo adjuntado")
         } else {
-            // Failures are also reported through onSuccessUploadAttach, so the text is the only
-            // way to tell the two results apart.
-            navigator?.onSuccessUploadAttach("Error al adjuntar")
+            // A refused upload adds no attachment row, so only its message is shown.
+            navigator?.onSendError("Error al adjuntar")
         }
     }
 
