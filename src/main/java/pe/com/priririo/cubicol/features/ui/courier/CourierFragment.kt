@@ -86,7 +86,7 @@ class CourierFragment: BaseFragment<FragmentCourierBinding, CourierViewModel>(Co
         }
 
         // Null emissions are ignored, and only non-null lists are handed over for mapping.
-        myViewModel.courierList.observe(this, Observer { list->
+        myViewModel.courierList.observe(this.viewLifecycleOwner, Observer { list->
             if (list!=null){
                 myViewModel.bindPublishAfterMapping(list)
             }
