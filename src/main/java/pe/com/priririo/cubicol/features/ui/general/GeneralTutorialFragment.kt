@@ -50,6 +50,24 @@ class GeneralTutorialFragment : Fragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            imgMainResource = it.getInt("imgMainResource", imgMainResource)
+            imgProfileResource = it.getInt("imgProfileResource", imgProfileResource)
+            txtTitleResource = it.getInt("txtTitleResource", txtTitleResource)
+            txtDescriptionResource = it.getInt("txtDescriptionResource", txtDescriptionResource)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("imgMainResource", imgMainResource)
+        outState.putInt("imgProfileResource", imgProfileResource)
+        outState.putInt("txtTitleResource", txtTitleResource)
+        outState.putInt("txtDescriptionResource", txtDescriptionResource)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
