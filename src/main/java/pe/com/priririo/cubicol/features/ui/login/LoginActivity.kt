@@ -39,6 +39,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
         super.onCreate(savedInstanceState)
         myViewModel.setNavigator(this)
         viewDataBinding.tvVersion.text = "V. 4 (1.0.3)"
+        configObservers()
     }
 
     /**
@@ -61,7 +62,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
         myViewModel.configColors()
         myViewModel.obtainToke()
         setUIColors()
-        configObservers()
 
         val forgotPassword: AppCompatTextView = findViewById(R.id.txtForgotPassword)
         forgotPassword.setOnClickListener {
@@ -121,6 +121,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
      * unchanged.
      */
     private fun setUIColors() {
+        myViewModel.colorPrimaryBackground.removeObservers(this)
+        myViewModel.colorSecondaryBackground.removeObservers(this)
+        myViewModel.colorSecondaryLetter.removeObservers(this)
+        myViewModel.colorPrimaryLetter.removeObservers(this)
         myViewModel.colorPrimaryBackground.observe(this, Observer {colorPrimaryBackground ->
             if(colorPrimaryBackground != null) {
                 val container = findViewById<ConstraintLayout>(R.id.constraintLayoutLogin)
