@@ -152,7 +152,11 @@ class LoginViewModel(private val loginUseCase: GetLoginUseCase, private val mapp
                     secure.saveFCMToken(task.result ?: "")
                 }
             }
-            task.await()
+            try {
+                task.await()
+            } catch (e: Exception) {
+                // The previously stored token stays in place.
+            }
 
         }
     }
