@@ -94,7 +94,7 @@ class MedicalFragment :
         })
 
 
-        myViewModel.emptyData.observe(this,  object: Observer<Boolean>{
+        myViewModel.emptyData.observe(viewLifecycleOwner,  object: Observer<Boolean>{
             override fun onChanged(t: Boolean) {
                 // GONE also frees the empty view's layout space.
                 if (t) {
