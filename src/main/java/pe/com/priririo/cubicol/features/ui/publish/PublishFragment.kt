@@ -52,6 +52,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
      * Stays 0 until the first enqueue.
      */
     private var myDownloadID: Long = 0
+    private val downloadReceivers = mutableListOf<BroadcastReceiver>()
     private lateinit var myDialog: MyAlertDialog
 
     private var limit = 20
@@ -104,7 +105,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
 
 
         //Obtenemos los datos
-        myViewModel.publishList.observe(this) {
+        myViewModel.publishList.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Clearing the flag lets the scroll listener trigger the next load.
                 isLoading = false
@@ -147,6 +148,12 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
         super.onStart()
         // Runs on every start, so colors are fetched again after returning to the screen.
         myViewModel.configColors()
+    }
+
+    override fun onDestroy() {
+        downloadReceivers.forEach { context?.unregisterReceiver(it) }
+        downloadReceivers.clear()
+        super.onDestroy()
     }
 
     private fun checkApp() {
@@ -319,7 +326,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
         }
 
 
-        myViewModel.colorPrimaryLetter.observe(this){
+        myViewModel.colorPrimaryLetter.observe(viewLifecycleOwner){
             if(it!=null){
                 viewDataBinding.description.setTextColor(Color.parseColor(it))
                 viewDataBinding.txtName.setTextColor(Color.parseColor(it))
@@ -384,7 +391,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
 
 
         //Cuando la App esta activa
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             myViewModel.countFlow.collect{
                 if(it == 0){
@@ -415,13 +422,14 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
             .setAllowedOverMetered(true)
 
         val dm = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        myDownloadID = dm.enqueue(request)
+        val downloadId = dm.enqueue(request)
+        myDownloadID = downloadId
 
         var showToast = true
 
         // A new receiver is registered on every download; the loading indicator stays up until the
         // matching completion arrives.
-        requireContext().registerReceiver(object : BroadcastReceiver() {
+        val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // Math.random() is in [0, 1), so toLong() makes this default 0; a broadcast
                 // without the id extra reads as 0 and does not match an id returned by enqueue.
@@ -429,9 +437,11 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
                     DownloadManager.EXTRA_DOWNLOAD_ID,
                     Math.random().toLong()
                 )
-                // Compares with the field, not a captured copy, so every receiver registered here
-                // matches the most recently enqueued download.
-                if (id != null && id == myDownloadID) {
+                // Compares with the id captured for this download, so each receiver matches only
+                // its own download.
+                if (id != null && id == downloadId) {
+                    context?.unregisterReceiver(this)
+                    downloadReceivers.remove(this)
                     // Guards per receiver, so one receiver hides the loader and opens the file at
                     // most once, even if the completion broadcast repeats.
                     if (showToast) {
@@ -441,7 +451,9 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
                     }
                 }
             }
-        }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        }
+        downloadReceivers.add(receiver)
+        requireContext().registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
     private fun checkPermissionStorage() {
