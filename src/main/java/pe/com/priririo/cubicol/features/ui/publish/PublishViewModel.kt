@@ -86,7 +86,7 @@ class PublishViewModel(
                 // e.g. "Doe, Jane" gives ["", "Jane"] and shows "Jane". With three or more parts
                 // the name is left unchanged.
                 val nameLoggedDos = nameLogged.get(1).split(" ").toMutableList()
-                _fullNameLogged.value = nameLoggedDos.get(1)
+                _fullNameLogged.value = nameLoggedDos.getOrNull(1) ?: nameLoggedDos.get(0)
             }
         }
 
