@@ -51,6 +51,10 @@ class QualificationFragment :
     setupNavigation()
     checkApp()
     myViewModel.setNavigator(this@QualificationFragment)
+    courseSelected = true
+    demeanorSelected = false
+    assistanceSelected = false
+    statisticSelected = false
     myViewModel.executeGetQualifyUseCase()
     configView()
     configObserver()
