@@ -106,8 +106,9 @@ class ScheduleFragment :
      * then the pager is placed in layoutPdfRoot.
      */
     override fun onSuccess(url: String?, destinationPath: String?) {
-        if (!scheduleIsImage) {
+        if (!scheduleIsImage && isAdded && view != null) {
             println("## ON SUCCESS PDF RUN")
+            adapterPdf?.close()
             adapterPdf = PDFPagerAdapter(
                 requireContext(),
                 FileUtil.extractFileNameFromURL(url)
