@@ -53,6 +53,7 @@ class ClassroomFragment :
      */
     internal lateinit var mCourseDataToNotify: CourseView
     private val unitsList: MutableList<UnitView> = mutableListOf()
+    private var periodObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,6 +71,7 @@ class ClassroomFragment :
 
     override fun onFragmentViewReady(view: View) {
         checkApp()
+        periodObserved = false
         getMyViewModel().cleanObjectToReloadVCPublish()
         getMyViewModel().virtualClassroom.observe(viewLifecycleOwner,
             Observer { listOfCourses ->
@@ -89,17 +91,20 @@ class ClassroomFragment :
                                 mCourseDataToNotify = courseView
                             }
                         }
-                        getMyViewModel().period.observe(viewLifecycleOwner, Observer { listOfPeriod ->
-                            listOfPeriod?.let {
-                                getMyViewModel().bindPeriodAfterMapping(it)
-                                if (listOfPeriod.isNotEmpty()){
-                                    // Defaults to the first period only until the first period
-                                    // fetch completes.
-                                    if(indexForPeriod < 1) mPeriod = listOfPeriod[0]
-                                    getMyViewModel().setupActualPeriod()
+                        if (!periodObserved) {
+                            periodObserved = true
+                            getMyViewModel().period.observe(viewLifecycleOwner, Observer { listOfPeriod ->
+                                listOfPeriod?.let {
+                                    getMyViewModel().bindPeriodAfterMapping(it)
+                                    if (listOfPeriod.isNotEmpty()){
+                                        // Defaults to the first period only until the first period
+                                        // fetch completes.
+                                        if(indexForPeriod < 1) mPeriod = listOfPeriod[0]
+                                        getMyViewModel().setupActualPeriod()
+                                    }
                                 }
-                            }
-                        })
+                            })
+                        }
                     }
 
                 }
