@@ -49,7 +49,7 @@ class TeacherSumFragment : BaseFragment<FragmentTeacherSummaryBinding, TeacherPr
     }
 
     private fun setupUIColors() {
-        getMyViewModel().colorSecondaryBackground.observe(this,
+        getMyViewModel().colorSecondaryBackground.observe(viewLifecycleOwner,
         object : Observer<String>{
             override fun onChanged(t: String) {
                 // Both document paths and the profile icon take the same colour string. parseColor
