@@ -16,7 +16,6 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
@@ -248,28 +247,18 @@ class MakeHomeworkFragment : BaseFragment<FragmentMakeHomeworkBinding, MakeHomew
     }
 
     private fun requestPermissionReadES(){
-        // The request is made only when no rationale is due; otherwise the tap ends here.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
-            requireActivity(),
-            Manifest.permission.READ_EXTERNAL_STORAGE
-        )) {
-            requestPermissions(
-                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                REQUEST_PERMISSION_EXTERNAL_ES
-            )
-        }
+        // The request is made whether or not a rationale is due, so a later tap asks again.
+        requestPermissions(
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            REQUEST_PERMISSION_EXTERNAL_ES
+        )
     }
 
     private fun requestCameraPermission(){
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
-            requireActivity(),
-            Manifest.permission.CAMERA
-        )) {
-            requestPermissions(
-                arrayOf(Manifest.permission.CAMERA),
-                REQUEST_PERMISSION_CAMERA
-            )
-        }
+        requestPermissions(
+            arrayOf(Manifest.permission.CAMERA),
+            REQUEST_PERMISSION_CAMERA
+        )
     }
 
     private fun openFileExplorer(){
@@ -387,15 +376,13 @@ class MakeHomeworkFragment : BaseFragment<FragmentMakeHomeworkBinding, MakeHomew
         if(requestCode == REQUEST_CODE_FILE_PICK && resultCode == RESULT_OK){
             uriFile = data?.data
             val contentResolver = requireActivity().contentResolver
-            // A null type from the resolver becomes the text "null" through toString.
-            type = contentResolver.getType(data?.data!!).toString()
+            // A null type from the resolver is sent as a generic binary type.
+            type = contentResolver.getType(data?.data!!) ?: "application/octet-stream"
             println("## EL TIPE ES: $type")
 
             // Only DISPLAY_NAME is requested, so it is column 0 of the cursor.
             val cursor  = contentResolver.query(uriFile!!, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-            cursor!!.moveToFirst()
-            curName = cursor.getString(0)
-            cursor.close()
+            curName = cursor?.use { if (it.moveToFirst()) it.getString(0) else null } ?: ""
 
             // Path resolution finishes later in onRequestHandlePathOz, which reads curName and
             // type at that moment, so both must be set before this call.
@@ -405,6 +392,9 @@ class MakeHomeworkFragment : BaseFragment<FragmentMakeHomeworkBinding, MakeHomew
 
 
     override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+        if (tr != null) {
+            return
+        }
         val path: String = pathOz.path
         val pathFile: AttachRequestView = AttachRequestView(null, null, path, curName, type, null, null, null)
         listFiles.add(pathFile)
