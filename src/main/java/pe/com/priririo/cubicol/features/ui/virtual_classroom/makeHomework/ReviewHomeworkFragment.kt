@@ -205,13 +205,14 @@ class ReviewHomeworkFragment : BaseFragment<FragmentReviewHomeworkBinding, Revie
             // containing ".." or separators that would place the file elsewhere is refused; the
             // loader is hidden and nothing is written.
             if (!myFile.canonicalPath.startsWith(file.canonicalPath + File.separator)) {
+                response.close()
                 myViewModel.showFLoading(false)
                 return@launch
             }
             try {
-                // The buffer length is the attachment's declared size, or 1 when the size is null.
-                // For example, with bytes = 2048 each read copies up to 2048 bytes.
-                val buff = ByteArray(myAttachSelect.bytes?.toInt() ?: 1)
+                // The buffer has the default buffer length, independent of the attachment's
+                // declared size, so each read copies up to that many bytes.
+                val buff = ByteArray(DEFAULT_BUFFER_SIZE)
                 response.contentLength()
                 inputStream = response.byteStream()
                 outputStream = FileOutputStream(myFile)
@@ -222,12 +223,17 @@ class ReviewHomeworkFragment : BaseFragment<FragmentReviewHomeworkBinding, Revie
                 outputStream.flush()
 
             } catch (e: IOException) {
-
+                inputStream = null
+                response.close()
+                myViewModel.showFLoading(false)
+                withContext(Dispatchers.Main) {
+                    showToast("No se pudo descargar el archivo")
+                }
             } finally {
-                // finishUpload runs only if byteStream() was reached. It closes the input, hides
-                // the loader and opens the viewer on the main thread.
-                inputStream?.let { finishUpload(it) }
+                // finishUpload runs only if byteStream() was reached and the copy did not fail. It
+                // closes the input, hides the loader and opens the viewer on the main thread.
                 outputStream?.close()
+                inputStream?.let { finishUpload(it) }
             }
         }
     }
@@ -279,7 +285,7 @@ class ReviewHomeworkFragment : BaseFragment<FragmentReviewHomeworkBinding, Revie
             target.action = Intent.ACTION_VIEW
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                val uriFile = Uri.parse(fileString)
+                val uriFile = Uri.fromFile(File(fileString))
                 val file = File(uriFile.path!!)
                 var contentUri: Uri = uriFile // enlace interno
                 // If FileProvider cannot map the file, the plain parsed path is sent instead.
@@ -302,7 +308,7 @@ class ReviewHomeworkFragment : BaseFragment<FragmentReviewHomeworkBinding, Revie
                 startActivity(target)
             }else{
                 println("## metodo tradicional")
-                val uriFile = Uri.parse(fileString)
+                val uriFile = Uri.fromFile(File(fileString))
                 val file = File(uriFile.path!!)
                 val contentUri = FileProvider.getUriForFile(
                     requireContext(),
@@ -318,7 +324,7 @@ class ReviewHomeworkFragment : BaseFragment<FragmentReviewHomeworkBinding, Revie
             // intent. Other types only get a toast.
             if(typeFile.equals("image/*", ignoreCase = true)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    val uriFile = Uri.parse(fileString)
+                    val uriFile = Uri.fromFile(File(fileString))
                     val file = File(uriFile.path!!)
                     var contentUri: Uri = uriFile // enlace interno
                     try {
