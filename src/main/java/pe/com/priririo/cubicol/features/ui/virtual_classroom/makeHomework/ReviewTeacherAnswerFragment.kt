@@ -141,6 +141,7 @@ class ReviewTeacherAnswerFragment :
             myViewModel.showFLoading(true)
             var input: InputStream? = null
             var os: OutputStream? = null
+            var completed = false
             val filesDir =
                 File(requireActivity().getExternalFilesDir(null), "/" + getString(R.string.directory_download))
             if (filesDir.exists() == false) {
@@ -158,10 +159,10 @@ class ReviewTeacherAnswerFragment :
                     myViewModel.showFLoading(false)
                     return@launch
                 }
-                // The buffer is sized to the attachment's declared byte count, with a 1-byte
-                // buffer when that is null. For bytes = 2048, a 2048-byte buffer is used, and the
+                // The buffer is sized to the attachment's declared byte count, kept between 1 byte
+                // and DEFAULT_BUFFER_SIZE. For bytes = 2048, a 2048-byte buffer is used, and the
                 // loop still handles streams longer than that.
-                val lengthOfFile: Int = myAttachSelect.bytes?.toInt() ?: 1
+                val lengthOfFile: Int = (myAttachSelect.bytes?.toInt() ?: 1).coerceIn(1, DEFAULT_BUFFER_SIZE)
                 val data = ByteArray(lengthOfFile)
                 responseBodies.contentLength()
                 input = responseBodies.byteStream()
@@ -171,19 +172,23 @@ class ReviewTeacherAnswerFragment :
                     os.write(data, 0, readByteNumber)
                 }
                 os.flush()
+                completed = true
 
             } catch (e: IOException) {
-
+                Log.e("MYTAG", "Download copy failed", e)
+                myFile.delete()
             } finally {
                 // This finally block runs after the early return and after an IOException too. The
-                // viewer opens only once the body stream was obtained; a rejected path leaves
+                // viewer opens only once the body was copied completely; a rejected path leaves
                 // input null and skips it.
                 if (input != null) {
                     input.close()
                     myViewModel.showFLoading(false)
-                    // openFolderDownloads starts activities, so it must leave the IO dispatcher.
-                    withContext(Dispatchers.Main) {
-                        openFolderDownloads()
+                    if (completed) {
+                        // openFolderDownloads starts activities, so it must leave the IO dispatcher.
+                        withContext(Dispatchers.Main) {
+                            openFolderDownloads()
+                        }
                     }
                 }
                 os?.close()
