@@ -8,12 +8,13 @@ import pe.com.priririo.cubicol.data.preferences.SecurePreferences
 import pe.com.priririo.cubicol.domain.usecase.downloadFiles.GetDownloadFileUseCase
 import pe.com.priririo.cubicol.features.adapter.DownloadAttachHomeworkAdapter
 import pe.com.priririo.cubicol.features.base.BaseViewModel
+import pe.com.priririo.cubicol.features.base.OneTimeLiveData
 import pe.com.priririo.cubicol.model.AttachRequestView
 
 class ReviewTeacherAnswerViewModel(private val useCaseDownload: GetDownloadFileUseCase,
 private val secure: SecurePreferences
 ) : BaseViewModel<ReviewTeacherAnswerNavigator>() {
-    private val _inputStream = MutableLiveData<ResponseBody>()
+    private val _inputStream = OneTimeLiveData<ResponseBody>()
     val inputStream : LiveData<ResponseBody> = _inputStream
     /**
      * Taps are forwarded to the navigator. While no navigator is attached, taps are dropped.
@@ -59,7 +60,7 @@ private val secure: SecurePreferences
      */
     private fun handleUseCaseDownloadFile(stream : ResponseBody){
         showLoading(false)
-        // An OkHttp response body can be read only once, so observers should consume it a single
+        // An OkHttp response body can be read only once, so it is delivered to observers a single
         // time.
         _inputStream.value= stream
     }
