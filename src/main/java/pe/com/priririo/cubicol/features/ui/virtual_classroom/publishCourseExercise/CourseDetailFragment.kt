@@ -187,7 +187,7 @@ class CourseDetailFragment :
             myViewModel.setSpinnerStatus(false)
         }
 
-        myViewModel.courseExercise.observe(this, Observer {
+        myViewModel.courseExercise.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 myViewModel.bindExerciseMapping(it)
 
@@ -278,7 +278,7 @@ class CourseDetailFragment :
     }
 
     private fun configIncludeLayout(){
-        myViewModel.emptyData.observe(this, Observer {
+        myViewModel.emptyData.observe(viewLifecycleOwner, Observer {
             if(it){
                 viewDataBinding.includeEmptyExercises.root.visibility = View.VISIBLE
             }else {
