@@ -46,7 +46,7 @@ class TeacherDetailFragment: BaseFragment<FragmentTeacherDetailBinding, TeacherP
         getMyViewModel().setNavigator(this)
         getMyViewModel().configColors()
         // Null emissions are ignored.
-        getMyViewModel().profileTeacher.observe(this, {
+        getMyViewModel().profileTeacher.observe(viewLifecycleOwner, {
             it?.let {
                 getMyViewModel().bindTeacherCoursesAfterMapping(it)
             }
@@ -63,7 +63,7 @@ class TeacherDetailFragment: BaseFragment<FragmentTeacherDetailBinding, TeacherP
     private fun setupUIColors() {
         // One colour string tints all four icons. Color.parseColor throws IllegalArgumentException
         // if the string cannot be parsed.
-        getMyViewModel().colorSecondaryBackground.observe(this, {
+        getMyViewModel().colorSecondaryBackground.observe(viewLifecycleOwner, {
             it?.let {
                 DrawableCompat.setTint(
                     DrawableCompat.wrap(viewDataBinding.appCompatImageView8.drawable),
