@@ -50,6 +50,7 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
     private lateinit var check2Vector: VectorDrawableCompat.VFullPath
 
     private var myDownloadID: Long = 0
+    private var downloadReceiver: BroadcastReceiver? = null
 
     private var urlBook : String =""
     private var urlAlbum : String? =""
@@ -265,9 +266,9 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
         /**Cuando termina la descarga se marca el libro como descargado
          * y se abre el archivo descargado*/
         var showToastM = true
-        // Each call to downLoadManagerStart registers its own receiver with its own flag. All
-        // receivers compare against the shared myDownloadID, so they react to the most recently
-        // enqueued download.
+        // Each call to downLoadManagerStart replaces the previous receiver with its own, with its
+        // own flag. The receiver compares against the shared myDownloadID, so it reacts to the most
+        // recently enqueued download.
         val onDownloadCompleteReceiver = object : BroadcastReceiver() {
 
             override fun onReceive(context: Context?, intent: Intent?) {//Esta función va llamarse automaticamente cuando termine la descarga
@@ -280,19 +281,38 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
                         // showToastM makes this receiver act only once, even if a matching
                         // broadcast arrives again.
                         if (showToastM) {
-                            myViewModel.setDownloadBookStatus(3)
                             showToastM = false
-                            openFolderDownloads()
+                            val success = downloadManager.query(DownloadManager.Query().setFilterById(downloadIDLocal))?.use { c ->
+                                c.moveToFirst() && c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) != DownloadManager.STATUS_FAILED
+                            } ?: false
+                            if (success) {
+                                myViewModel.setDownloadBookStatus(3)
+                                openFolderDownloads()
+                            } else {
+                                myViewModel.setDownloadBookStatus(0)
+                            }
                         }
                     }
                 }
             }
 
         }
+        unregisterDownloadReceiver()
         requireContext().registerReceiver(onDownloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        downloadReceiver = onDownloadCompleteReceiver
 
 
     }
+    private fun unregisterDownloadReceiver() {
+        downloadReceiver?.let { requireContext().unregisterReceiver(it) }
+        downloadReceiver = null
+    }
+
+    override fun onDestroyView() {
+        unregisterDownloadReceiver()
+        super.onDestroyView()
+    }
+
     private fun createDialog() {
         myDialog.showDialog(requireContext(), getString(R.string.titleDownloadFile), getString(R.string.bodyDownloadFile))
     }
