@@ -21,6 +21,7 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
     VirtualLibraryNavigator {
     private var indexForControlClick = 0
     private var phrase: String? = null
+    private var typeName: String? = null
     private lateinit var navController: NavController
 
     override val getLayoutId: Int get() {
@@ -128,6 +129,8 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
         if(phrase.isNullOrEmpty()){
             hideMotion2(true)
         }else{
+            viewDataBinding.txtBookType.text = typeName
+            viewDataBinding.txtBookPhrase.text = phrase
             hideMotion2(false)
         }
 
@@ -190,6 +193,7 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
 
         if (name.equals("Todos", true)){
             println("## BIND TODOS")
+            viewDataBinding.searchView.setQuery("", false)
             myViewModel.bindBooksAfterSelect(allBooks)
         }else{
             if (items != null) {
@@ -205,6 +209,7 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
         viewDataBinding.txtBookType.text = name
         // Kept for configView, which rebuilds the header when the view is recreated.
         phrase = desc
+        typeName = name
         if (desc.isNullOrEmpty()){
             hideMotion2(true)
         }else{
