@@ -58,7 +58,7 @@ class PublishModelMapperImpl(private val secure: SecurePreferences) : PublishMod
                             typeFile = publish.attach?.tipo_archivo,
                             bytes = publish.attach?.bytes,
                             resend = publish.attach?.reenviado,
-                            routeFile = "${secure.urlPrin}${publish.attach?.ruta}"
+                            routeFile = publish.attach?.let { a -> "${secure.urlPrin}${a.ruta}" }
                         ),
                         typeDesc = publish.tipodes,
                         r = publish.r,
