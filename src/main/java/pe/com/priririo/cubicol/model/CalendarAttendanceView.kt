@@ -12,8 +12,8 @@ data class CalendarAttendanceView(
 ){
     val hexColor: String
     get() {
-        // The fallback colour is used only when all three components are null or empty.
-        if (r.isNullOrEmpty() && g.isNullOrEmpty() && b.isNullOrEmpty()) {
+        // The fallback colour is used when any of the three components is null or empty.
+        if (r.isNullOrEmpty() || g.isNullOrEmpty() || b.isNullOrEmpty()) {
             return "#C24747"
         }
         // Components 0 to 255 give two uppercase hex digits each, e.g. 255, 0, 128 gives
