@@ -19,7 +19,7 @@ data class CategoryView (
     fun getSessionName():String = "Sesión #$name"
 
     val isActualSession:Boolean get() {
-        if (fIni.isNullOrEmpty() && fFin.isNullOrEmpty()) return false
+        if (fIni.isNullOrEmpty() || fFin.isNullOrEmpty()) return false
         val fecha: Date = Date()
         // Today is formatted as yyyy-MM-dd, so it compares by day with the parsed dates and
         // ignores the time of day.
