@@ -56,7 +56,7 @@ data class CourierReadView(
         } else {
             // The pattern has no seconds field; parse reads from the start and ignores trailing
             // text, so values carrying seconds still parse.
-            val strDate = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale("es", "ES")).parse(date)
+            val strDate = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale("es", "ES")).parse(date)
             (DateFormat.getDateTimeInstance(
                 DateFormat.MEDIUM,
                 DateFormat.SHORT,
