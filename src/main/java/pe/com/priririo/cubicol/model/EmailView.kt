@@ -38,7 +38,7 @@ data class EmailView (
         return if (datePub.isNullOrEmpty())
             ""
         else {
-            val pubDate = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale("es", "ES"))
+            val pubDate = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale("es", "ES"))
                 .parse(datePub)
             val pubDateShort = DateFormat
                 .getDateInstance(DateFormat.MEDIUM, Locale("es", "ES"))
