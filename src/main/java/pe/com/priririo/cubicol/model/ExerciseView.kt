@@ -63,9 +63,9 @@ data class ExerciseView(val id: String?,
 
     val dateForCourseDetail:String
         get(){
-            // The "hh" pattern reads hours 01 to 12. Text not in this pattern makes parse throw
+            // The "HH" pattern reads hours 00 to 23. Text not in this pattern makes parse throw
             // ParseException.
-            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale("es","ES"))
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale("es","ES"))
             val date = sdf.parse(date)
             return DateFormat.getDateTimeInstance(DateFormat.MEDIUM,
                     DateFormat.SHORT, Locale("es","ES")).format(date).toString()
@@ -73,7 +73,7 @@ data class ExerciseView(val id: String?,
 
     val dateForCourseWorkDetail:String
         get(){
-            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale("es","ES"))
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale("es","ES"))
             val date = sdf.parse(date)
             return DateFormat.getDateTimeInstance(DateFormat.FULL,
                     DateFormat.SHORT, Locale("es","ES")).format(date).toString()
