@@ -9,19 +9,24 @@ data class ForumCommentView(val id: String,
 
     /**
      * Declared in the body, so equals, hashCode and copy ignore it; every obtainRecursive call
-     * appends without clearing.
+     * clears it before refilling.
      */
     val myList = mutableListOf<ForumCommentView>()
 
     // Flattens the comment tree depth-first into myList
     fun obtainRecursive(list: List<ForumCommentView>): List<ForumCommentView> {
+        myList.clear()
+        appendRecursive(list)
+        return myList
+    }
+
+    private fun appendRecursive(list: List<ForumCommentView>) {
         if (list.isNotEmpty()) {
             list.map {
                 myList.add(it)
                 // Null subComments count as empty, so leaves end the recursion.
-                obtainRecursive(it.subComments ?: mutableListOf())
+                appendRecursive(it.subComments ?: mutableListOf())
             }
         }
-        return myList
     }
 }
