@@ -2,7 +2,7 @@ package pe.com.priririo.cubicol.model
 
 import java.text.SimpleDateFormat
 import java.time.LocalDate
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.util.Date
 
 data class PaymentView(
@@ -59,14 +59,14 @@ data class PaymentView(
         val today: LocalDate = LocalDate.now()
         // dateExp must be in yyyy-MM-dd form or parse throws ParseException.
         val date1: Date = SimpleDateFormat("yyyy-MM-dd").parse(dateExp)
-        var differenceOfTime: Long = date1.time - today.atStartOfDay(ZoneOffset.MIN).toInstant().toEpochMilli()
+        var differenceOfTime: Long = date1.time - today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
         // Integer division truncates toward zero, so partial days are dropped.
         differenceOfTime /= (1000 * 60 * 60 * 24).toLong()
         // Also refreshes expiredPayment on every call; a difference of zero counts as expired.
         differenceOfTime = if (differenceOfTime > 0) {
             expiredPayment = false
-            differenceOfTime+1
+            differenceOfTime
         } else {
             expiredPayment = true
             differenceOfTime
