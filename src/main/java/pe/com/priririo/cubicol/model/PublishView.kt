@@ -103,7 +103,7 @@ data class PublishView (
     }
 
     fun getTimeParsed():String{
-        val dateP = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale("es", "ES")).parse(this.time_publication)
+        val dateP = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale("es", "ES")).parse(this.time_publication)
         var dateT =  DateFormat.getDateInstance(DateFormat.MEDIUM, Locale("es", "ES")).format(dateP)
         val currentTime = System.currentTimeMillis()
         // elapsed minutes since publication
@@ -119,13 +119,13 @@ data class PublishView (
     // builds the cover entry from the first attached file
     val portada:PublishesView get() {
         val portadaAttach = AttachFilesView(
-            this.attachFilesView?.get(0)?.publishId ?: "",
-            this.attachFilesView?.get(0)?.attach ?: "",
-            this.attachFilesView?.get(0)?.name ?: "",
-            this.attachFilesView?.get(0)?.typeFile ?: "",
-            this.attachFilesView?.get(0)?.bytes ?: "",
-            this.attachFilesView?.get(0)?.resend ?: "",
-            this.attachFilesView?.get(0)?.routeFile ?: ""
+            this.attachFilesView?.getOrNull(0)?.publishId ?: "",
+            this.attachFilesView?.getOrNull(0)?.attach ?: "",
+            this.attachFilesView?.getOrNull(0)?.name ?: "",
+            this.attachFilesView?.getOrNull(0)?.typeFile ?: "",
+            this.attachFilesView?.getOrNull(0)?.bytes ?: "",
+            this.attachFilesView?.getOrNull(0)?.resend ?: "",
+            this.attachFilesView?.getOrNull(0)?.routeFile ?: ""
         )
 
        // The cover takes the fixed id "0000" and the publication's own title and time.
@@ -156,7 +156,7 @@ data class PublishView (
     fun getDateEntryClassParsed():String{
         var dateTime = ""
         if(!this.dateEntryClass.isNullOrEmpty()){
-            val date = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale("es", "ES")).parse(this.dateEntryClass)
+            val date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale("es", "ES")).parse(this.dateEntryClass)
             val dateFormat = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, Locale("es", "ES"))
             var dateFinal = dateFormat.format(date).split(" ").toMutableList()
 
