@@ -19,7 +19,7 @@ data class RightUserMenuView(val option: String,
                 .replace("fa fa-money", "money-bill-alt")
                 .replace("fa-money", "money-bill-alt")
                 .replace("fa-", "")
-                .replace("-o", "")
+                .replace(Regex("-o(?=pen|$)"), "")
                 .replace("-text", "")
                 .replace("-download", "")
                 .replace("-open-o", "")
