@@ -15,6 +15,7 @@ import pe.com.priririo.cubicol.domain.usecase.courier.GetCourierMoveMessageUseCa
 import pe.com.priririo.cubicol.domain.usecase.courier.GetCourierReadUseCase
 import pe.com.priririo.cubicol.domain.usecase.downloadFiles.GetDownloadFileUseCase
 import pe.com.priririo.cubicol.features.base.BaseViewModel
+import pe.com.priririo.cubicol.features.base.OneTimeLiveData
 import pe.com.priririo.cubicol.mapper.courier.CourierReadModelMapper
 import pe.com.priririo.cubicol.model.CourierReadView
 
@@ -39,7 +40,7 @@ class CourierReadViewModel(
             }
         }
 
-    private var _inputStream = MutableLiveData<ResponseBody>()
+    private var _inputStream = OneTimeLiveData<ResponseBody>()
     val inputStream : LiveData<ResponseBody>
         get() = _inputStream
 

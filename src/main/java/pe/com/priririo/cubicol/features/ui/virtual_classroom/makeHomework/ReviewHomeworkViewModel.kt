@@ -17,6 +17,7 @@ import pe.com.priririo.cubicol.domain.usecase.showHomework.GetShowHomeworkUseCas
 import pe.com.priririo.cubicol.features.adapter.TeacherAnswerAdapter
 import pe.com.priririo.cubicol.features.adapter.WorksAdapter
 import pe.com.priririo.cubicol.features.base.BaseViewModel
+import pe.com.priririo.cubicol.features.base.OneTimeLiveData
 import pe.com.priririo.cubicol.mapper.answerTeacher.AnswerTeacherModelMapper
 import pe.com.priririo.cubicol.mapper.showHomework.ShowHomeworkAttachModelMapper
 import pe.com.priririo.cubicol.model.AnswerTeacherView
@@ -49,7 +50,7 @@ class ReviewHomeworkViewModel(
     }
 
     //------ DOWNLOAD FILES FROM RESPONSE BODY ------
-    private var _inputStream = MutableLiveData<ResponseBody>()
+    private var _inputStream = OneTimeLiveData<ResponseBody>()
     val inputStream: LiveData<ResponseBody> get() = _inputStream
 
     //----------- LISTS -----------------------
