@@ -122,7 +122,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
         }
         // This observer fills the attachment list and the sender and recipient lists.
         // configObserver observes the same LiveData to render the body.
-        myViewModel.courierReadView.observe(this){
+        myViewModel.courierReadView.observe(viewLifecycleOwner){
             if (it != null) {
                 courierV = it
                 if (it.attachFiles.isNullOrEmpty()){
