@@ -356,7 +356,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                val filePath = Uri.parse(fullPath)
+                val filePath = Uri.fromFile(File(fullPath))
                 var path: Uri = filePath
                 try {
                     // The authority string has to match a FileProvider the app declares, and the
@@ -376,7 +376,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                 startActivity(intent)
             } else {
                 println("## metodo tradicional")
-                val file = File(Uri.parse(fullPath).path.orEmpty())
+                val file = File(fullPath)
                 intent.setDataAndType(
                     FileProvider.getUriForFile(
                         requireContext(),
@@ -391,7 +391,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
             println("### LA LISTA DE PACKAGE es vacia")
             if (typeFile.equals("image/*", ignoreCase = true)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    val filePath = Uri.parse(fullPath)
+                    val filePath = Uri.fromFile(File(fullPath))
                     var path: Uri = filePath
                     try {
                         path = FileProvider.getUriForFile(

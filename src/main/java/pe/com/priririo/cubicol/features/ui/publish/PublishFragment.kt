@@ -532,8 +532,8 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
             intent.action = Intent.ACTION_VIEW
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                var newUri: Uri = Uri.parse(filePath)
-                val uriCopy = Uri.parse(filePath)
+                var newUri: Uri = Uri.fromFile(File(filePath))
+                val uriCopy = Uri.fromFile(File(filePath))
                 val file = File(uriCopy.path)
                 // If getUriForFile throws, newUri keeps the plain parsed path and the viewer still
                 // gets started with it.
@@ -567,7 +567,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
                 startActivity(intent)
             } else {
                 System.out.println("## metodo tradicional")
-                val newUri = Uri.parse(filePath)
+                val newUri = Uri.fromFile(File(filePath))
                 val file = File(newUri.path)
                 intent.setDataAndType(
                     FileProvider.getUriForFile(
@@ -584,8 +584,8 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
             // API 24 and above; below that nothing happens.
             if (mimeType.equals("image/*", ignoreCase = true)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    var newUri: Uri = Uri.parse(filePath)
-                    val uriCopy = Uri.parse(filePath)
+                    var newUri: Uri = Uri.fromFile(File(filePath))
+                    val uriCopy = Uri.fromFile(File(filePath))
                     val file = File(uriCopy.path)
                     try {
                         newUri = FileProvider.getUriForFile(

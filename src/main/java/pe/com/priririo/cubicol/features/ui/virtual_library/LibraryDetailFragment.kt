@@ -334,7 +334,7 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
         if (list.isNotEmpty()) {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
-            var newPath = Uri.parse(pathFile)
+            var newPath = Uri.fromFile(File(pathFile))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//Desde Android N se usa FileProvider (declarado en el MANIFEST)
                 val file = File(newPath.path!!)
                 try {
@@ -356,7 +356,7 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 startActivity(intent)
             } else {//Versiones anteriores a Android N
-                intent.setDataAndType(FileProvider.getUriForFile(requireContext(), "pe.cubicol.android.guadalupedelsaber.fileprovider", File(Uri.parse(pathFile).path!!)), typeFile)
+                intent.setDataAndType(FileProvider.getUriForFile(requireContext(), "pe.cubicol.android.guadalupedelsaber.fileprovider", File(pathFile)), typeFile)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 startActivity(intent)

@@ -254,7 +254,7 @@ class ReviewTeacherAnswerFragment :
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val uriView =
-                    Uri.parse(myInternal)
+                    Uri.fromFile(File(myInternal))
                 val fileAsNew = File(uriView.path)
                 var newUriView = uriView
                 try {
@@ -277,7 +277,7 @@ class ReviewTeacherAnswerFragment :
             } else {
                 println("## metodo tradicional")
                 val uri1 =
-                    Uri.parse(myInternal)
+                    Uri.fromFile(File(myInternal))
                 val fileAsNew = File(uri1.path)
                 intent.setDataAndType(
                     FileProvider.getUriForFile(
@@ -297,7 +297,7 @@ class ReviewTeacherAnswerFragment :
             if (typeFile.equals("image/*", ignoreCase = true)) {
                 println("#### ES UNA IMAGEN")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    var photoURI = Uri.parse(myInternal)
+                    var photoURI = Uri.fromFile(File(myInternal))
                     val fileAsNew = File(photoURI.path)
                     try {
                         photoURI = FileProvider.getUriForFile(
