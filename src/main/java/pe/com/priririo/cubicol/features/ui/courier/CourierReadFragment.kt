@@ -265,6 +265,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                     }
                     var input: InputStream? = null
                     var output: OutputStream? = null
+                    var completed = false
                     val target = File(fileDownload.absolutePath, myAttachSelect.name)
                     // An attachment name that resolves outside the download folder ends the
                     // coroutine before anything is written. The loading indicator is hidden first,
@@ -275,10 +276,9 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                     }
                     myFile = target
                     try {
-                        // The read buffer is sized from the attachment's reported byte count. When
-                        // no count is given it falls back to a one-byte buffer, and the copy loop
-                        // still works, one byte per read.
-                        val size = myAttachSelect.bytes?.toInt() ?: 1
+                        // The read buffer is sized from the attachment's reported byte count, kept
+                        // between 1 byte and DEFAULT_BUFFER_SIZE; the copy loop works with any size.
+                        val size = (myAttachSelect.bytes?.toInt() ?: 1).coerceIn(1, DEFAULT_BUFFER_SIZE)
                         val data = ByteArray(size)
                         it.contentLength()
                         input = it.byteStream()
@@ -293,18 +293,19 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                             }
                             output.write(data, 0, count)
                         }
+                        completed = true
                     } catch (e: IOException) {
-                        // A failed download still closes the streams and opens the viewer below
+                        Log.e("MYTAG", "Download copy failed", e)
+                        myFile.delete()
                     } finally {
-                        // Loading is hidden and the viewer opened only if the input stream was
-                        // obtained. This happens even after an IOException mid-copy, so the viewer
-                        // may get a partial file.
+                        // Loading is hidden once the input stream was obtained; the viewer opens
+                        // only if the whole body was copied.
                         if (input != null) {
                             input.close()
                             myViewModel.showFLoading(false)
                             // The copy runs on Dispatchers.IO, but the viewer launch starts an
                             // activity and shows toasts, so it switches to Main.
-                            withContext(Dispatchers.Main){
+                            if (completed) withContext(Dispatchers.Main){
                                 openFolderDownloads()
                             }
                         }
