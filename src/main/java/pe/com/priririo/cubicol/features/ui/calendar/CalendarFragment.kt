@@ -42,7 +42,6 @@ class CalendarFragment : BaseFragment<FragmentCalendarBinding, CalendarViewModel
     }
 
     private fun configToolbar() {
-        super.onResume()
         (activity as MainActivity).showToolbar()
     }
 

@@ -62,7 +62,6 @@ class MyCalendarFragment : BaseFragment<FragmentMyCalendarBinding, CalendarViewM
     }
 
     private fun configToolbar() {
-        super.onResume()
         (activity as MainActivity).showToolbar()
     }
 
