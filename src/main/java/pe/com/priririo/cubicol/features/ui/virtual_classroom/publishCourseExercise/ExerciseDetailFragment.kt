@@ -70,6 +70,7 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
     private lateinit var navController: NavController
     private lateinit var dialogLoadingDialog: LoadingDialog
     private var myDownloadID: Long = 0L
+    private val downloadReceivers = mutableListOf<BroadcastReceiver>()
     private var exerciseView: ExerciseView? = null
     private val secure: SecurePreferences by inject()
     private lateinit var myAttachSelect: AttachFilesView
@@ -316,7 +317,8 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setAllowedOverMetered(true)
         val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        myDownloadID  = downloadManager.enqueue(request)
+        val downloadId = downloadManager.enqueue(request)
+        myDownloadID  = downloadId
 
         var showToast = true
         val onDownloadComplete = object : BroadcastReceiver() {
@@ -324,17 +326,27 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
                 // Math.random() is in [0, 1), so the fallback id when the extra is missing is
                 // always 0.
                 val id: Long? = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, Math.random().toLong())
-                // This compares against the latest enqueued id, so a receiver from an earlier
-                // download reacts to the newest one. The flag limits each receiver to acting once.
-                if (id == myDownloadID && showToast) {
+                // This compares against the id captured for this download, so each receiver
+                // matches only its own download. The flag limits each receiver to acting once.
+                if (id == downloadId && showToast) {
+                    ctx?.unregisterReceiver(this)
+                    downloadReceivers.remove(this)
                     showDialog(false)
                     showToast = false
                     openFolderDownloads()
                 }
             }
         }
-        // The receiver is registered on the context on every call and is never unregistered here.
+        // The receiver is registered on the context on every call; it unregisters itself once its
+        // download completes, and onDestroy unregisters those still waiting.
+        downloadReceivers.add(onDownloadComplete)
         requireContext().registerReceiver(onDownloadComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+    }
+
+    override fun onDestroy() {
+        downloadReceivers.forEach { context?.unregisterReceiver(it) }
+        downloadReceivers.clear()
+        super.onDestroy()
     }
     private fun checkPermissionStorage() {
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
