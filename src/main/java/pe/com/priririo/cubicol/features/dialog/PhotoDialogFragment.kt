@@ -1,7 +1,6 @@
 package pe.com.priririo.cubicol.features.dialog
 
 import android.Manifest
-import android.app.Activity
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -21,7 +20,6 @@ import android.view.Window
 import android.widget.PopupMenu
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -276,16 +274,7 @@ class PhotoDialogFragment : DialogFragment() {
     }
 
     private fun requestPermissionReadES() {
-        // When a rationale should be shown, no request is made and nothing else happens.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity() as Activity,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
-        ) {
-
-            // 777 is REQUEST_PERMISSION_WRITE, the code checked in onRequestPermissionsResult.
-            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 777)
-        }
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 777)
     }
 
     private fun checkPermissionStorage() {

@@ -14,7 +14,6 @@ import android.widget.PopupMenu
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
@@ -527,17 +526,10 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
     }
 
     private fun requestPermissionReadES() {
-        // The request is made only when no rationale is due. Otherwise this method does nothing.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
-        ) {
-            requestPermissions(
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                REQUEST_PERMISSION_WRITE
-            )
-        }
+        requestPermissions(
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            REQUEST_PERMISSION_WRITE
+        )
     }
 
     override fun onRequestPermissionsResult(

@@ -15,7 +15,6 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
@@ -470,17 +469,10 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
     }
 
     private fun requestPermissionReadES() {
-        // When a rationale should be shown, no request is made and nothing further happens.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(
-                        requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
-        ) {
-        } else {
-            requestPermissions(
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                REQUEST_PERMISSION_WRITE
-            )
-        }
+        requestPermissions(
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            REQUEST_PERMISSION_WRITE
+        )
     }
 
     override fun onDialogYesClickListener() {

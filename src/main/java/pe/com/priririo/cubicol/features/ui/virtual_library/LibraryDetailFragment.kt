@@ -17,7 +17,6 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
@@ -216,11 +215,7 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
     }
 
     private fun requestPermissionReadES() {
-        // A request is made only when no rationale is expected. Otherwise this call does nothing.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            //Estamos con el permiso denegado, pidamos el permiso de nuevo
-            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_WRITE)
-        }
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_WRITE)
     }
 
     private fun downloadFile() {

@@ -19,7 +19,6 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
@@ -372,30 +371,17 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
         myViewModel.executeDownloadUseCase(myAttachSelect.publishId.orEmpty(), myAttachSelect.attach.orEmpty())
     }
     private fun requestPermissionRead() {
-        // A request is made only when no rationale is due. Otherwise the call returns without
-        // asking or telling the user.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity(),
-                Manifest.permission.READ_EXTERNAL_STORAGE
-            )
-        ) {
-            requestPermissions(
-                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                REQUEST_PERMISSION_READ
-            )
-        }
+        requestPermissions(
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            REQUEST_PERMISSION_READ
+        )
     }
 
     private fun requestPermissionReadES() {
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )) {
-            requestPermissions(
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                REQUEST_PERMISSION_WRITE
-            )
-        }
+        requestPermissions(
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            REQUEST_PERMISSION_WRITE
+        )
     }
 
     /**
