@@ -38,10 +38,10 @@ class AttendanceAdapter(
         holder.setITem(item)
         // finalHex must parse with Color.parseColor; alpha 60 and 70 of 255 fade the tints behind
         // the label and circle.
-        holder.attendanceBinding.txtAttendanceType.background.setTint(Color.parseColor(item.finalHex))
+        holder.attendanceBinding.txtAttendanceType.background.mutate().setTint(Color.parseColor(item.finalHex))
         holder.attendanceBinding.txtAttendanceType.background.alpha = 60
         holder.attendanceBinding.txtAttendanceType.setTextColor(Color.parseColor(item.finalHex))
-        holder.attendanceBinding.viewCircle.background.setTint(Color.parseColor(item.finalHex))
+        holder.attendanceBinding.viewCircle.background.mutate().setTint(Color.parseColor(item.finalHex))
         holder.attendanceBinding.viewCircle.background.alpha = 70
 
 

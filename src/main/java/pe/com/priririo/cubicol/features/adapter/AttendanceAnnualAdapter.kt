@@ -61,7 +61,7 @@ class AttendanceAnnualAdapter(
             holder.itemBinding.cardN4.visibility = View.VISIBLE
         }
         //NOTA FINAL
-        holder.itemBinding.cardNF.background.setTint(Color.parseColor(item.finalHex))
+        holder.itemBinding.cardNF.background.mutate().setTint(Color.parseColor(item.finalHex))
         // White and yellow final cards get black text, any other colour white. The match ignores
         // case, so "#ffff00" counts as yellow.
         if (item.finalHex.equals("#FFFFFF", true)) {
@@ -91,7 +91,7 @@ class AttendanceAnnualAdapter(
             // A grade other than the "- -" placeholder gets the priBG tint with white text. The
             // placeholder gets a white card with black text. priBG is parsed only when a grade is
             // present. The same rule repeats for notes 2 to 4.
-            holder.itemBinding.cardN1.background.setTint(Color.parseColor(item.priBG))
+            holder.itemBinding.cardN1.background.mutate().setTint(Color.parseColor(item.priBG))
             holder.itemBinding.txtNote1.setTextColor(
                 ContextCompat.getColor(
                     holder.itemBinding.root.context,
@@ -99,7 +99,7 @@ class AttendanceAnnualAdapter(
                 )
             )
         } else {
-            holder.itemBinding.cardN1.background.setTint(
+            holder.itemBinding.cardN1.background.mutate().setTint(
                 ContextCompat.getColor(
                     holder.itemBinding.root.context,
                     R.color.White
@@ -114,7 +114,7 @@ class AttendanceAnnualAdapter(
         }
         //NOTA 2
         if (!item.n2F.equals("- -", true)) {
-            holder.itemBinding.cardN2.background.setTint(Color.parseColor(item.priBG))
+            holder.itemBinding.cardN2.background.mutate().setTint(Color.parseColor(item.priBG))
             holder.itemBinding.txtNote2.setTextColor(
                 ContextCompat.getColor(
                     holder.itemBinding.root.context,
@@ -122,7 +122,7 @@ class AttendanceAnnualAdapter(
                 )
             )
         } else {
-            holder.itemBinding.cardN2.background.setTint(
+            holder.itemBinding.cardN2.background.mutate().setTint(
                 ContextCompat.getColor(
                     holder.itemBinding.root.context,
                     R.color.White
@@ -137,7 +137,7 @@ class AttendanceAnnualAdapter(
         }
         //NOTA 3
         if (!item.n3F.equals("- -", true)) {
-            holder.itemBinding.cardN3.background.setTint(Color.parseColor(item.priBG))
+            holder.itemBinding.cardN3.background.mutate().setTint(Color.parseColor(item.priBG))
             holder.itemBinding.txtNote3.setTextColor(
                 ContextCompat.getColor(
                     holder.itemBinding.root.context,
@@ -145,7 +145,7 @@ class AttendanceAnnualAdapter(
                 )
             )
         } else {
-            holder.itemBinding.cardN3.background.setTint(
+            holder.itemBinding.cardN3.background.mutate().setTint(
                 ContextCompat.getColor(
                     holder.itemBinding.root.context,
                     R.color.White
@@ -160,7 +160,7 @@ class AttendanceAnnualAdapter(
         }
         //NOTA 4
         if (!item.n4F.equals("- -", true)) {
-            holder.itemBinding.cardN4.background.setTint(Color.parseColor(item.priBG))
+            holder.itemBinding.cardN4.background.mutate().setTint(Color.parseColor(item.priBG))
             holder.itemBinding.txtNote4.setTextColor(
                 ContextCompat.getColor(
                     holder.itemBinding.root.context,
@@ -168,7 +168,7 @@ class AttendanceAnnualAdapter(
                 )
             )
         } else {
-            holder.itemBinding.cardN4.background.setTint(
+            holder.itemBinding.cardN4.background.mutate().setTint(
                 ContextCompat.getColor(
                     holder.itemBinding.root.context,
                     R.color.White

@@ -54,9 +54,9 @@ class CategoryAdapter(
         // with dark text. item.color must be parseable by Color.parseColor.
         if (mPosition == position) {
             holder.categoryBinding.txtSession.setTextColor(Color.parseColor("#EBEBEB"))
-            holder.categoryBinding.cardSession.background.setTint(Color.parseColor(item.color))
+            holder.categoryBinding.cardSession.background.mutate().setTint(Color.parseColor(item.color))
         } else {
-            holder.categoryBinding.cardSession.background.setTint(Color.parseColor("#EBEBEB"))
+            holder.categoryBinding.cardSession.background.mutate().setTint(Color.parseColor("#EBEBEB"))
             holder.categoryBinding.txtSession.setTextColor(Color.parseColor("#505255"))
         }
 

@@ -70,7 +70,7 @@ class ConfigNotAdapter(
         // Color.parseColor throws on a string it cannot parse, so hexColor and colorSBG must be
         // valid color strings such as "#RRGGBB".
         drawable.setTextColor(Color.parseColor(notify.hexColor))
-        holder.itemBinding.cvImg.background.setTint(Color.parseColor(notify.hexColor))
+        holder.itemBinding.cvImg.background.mutate().setTint(Color.parseColor(notify.hexColor))
         // Alpha runs from 0 to 255, so 70 is about 27% opacity and 5 about 2%.
         holder.itemBinding.cvImg.background.alpha = 70
         holder.itemBinding.imgIcon.setBackgroundColor(Color.parseColor(notify.hexColor))

@@ -62,9 +62,9 @@ class CourseAdapter(
         // hexColor takes precedence, and colorPB is used when it is null or empty. Both must parse
         // with Color.parseColor.
         if (course.hexColor.isNullOrEmpty()) {
-            holder.courseBinding.rlCourse.background.setTint(Color.parseColor(course.colorPB))
+            holder.courseBinding.rlCourse.background.mutate().setTint(Color.parseColor(course.colorPB))
         } else {
-            holder.courseBinding.rlCourse.background.setTint(Color.parseColor(course.hexColor))
+            holder.courseBinding.rlCourse.background.mutate().setTint(Color.parseColor(course.hexColor))
         }
 
         holder.courseBinding.imgArrow.setOnClickListener {

@@ -44,8 +44,8 @@ class ExerciseAdapter(var list: MutableList<ExerciseView>, private val onClickEx
         holder.setItem(exercise)
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
         // hexColor must be a form like "#RRGGBB" or "#AARRGGBB".
-        holder.exerciseBinding.lblExercise.background.setTint(Color.parseColor(exercise.hexColor))
-        holder.exerciseBinding.viewInitialBg.background.setTint(Color.parseColor(exercise.hexColor))
+        holder.exerciseBinding.lblExercise.background.mutate().setTint(Color.parseColor(exercise.hexColor))
+        holder.exerciseBinding.viewInitialBg.background.mutate().setTint(Color.parseColor(exercise.hexColor))
         holder.exerciseBinding.txtNameExercise.setTextColor(Color.parseColor(exercise.hexColor))
 
         // "Y" matches in either case. Both branches set the visibility, so a recycled holder never

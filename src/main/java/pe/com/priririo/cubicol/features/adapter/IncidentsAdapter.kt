@@ -66,9 +66,9 @@ class IncidentsAdapter(private val list: MutableList<IncidenceView>) :
 
         // Falls back to priBGColor when hexColor is null or empty.
         if (modelIcident.hexColor.isNullOrEmpty()) {
-            rl.background.setTint(Color.parseColor(modelIcident.priBGColor))
+            rl.background.mutate().setTint(Color.parseColor(modelIcident.priBGColor))
         }else{
-            rl.background.setTint(Color.parseColor(modelIcident.hexColor))
+            rl.background.mutate().setTint(Color.parseColor(modelIcident.hexColor))
         }
     }
 

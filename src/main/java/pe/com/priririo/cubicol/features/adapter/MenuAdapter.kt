@@ -65,7 +65,7 @@ class MenuAdapter(
         if (mPosition == position) {
 
             holder.itemBinding.ivOptionSelected.visibility = View.VISIBLE
-            holder.itemBinding.ivOptionSelected.background.setTint(
+            holder.itemBinding.ivOptionSelected.background.mutate().setTint(
                 Color.parseColor(itemMenu.secBG
             ))
             holder.itemBinding.menuOptionContainer.setBackgroundColor(

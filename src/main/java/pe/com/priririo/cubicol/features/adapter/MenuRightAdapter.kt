@@ -128,7 +128,7 @@ class MenuRightAdapter(
         // Both branches set every property because holders are recycled between positions.
         if (mPosition == position) {
             holder.itemBinding.ivOptionSelected.visibility = View.VISIBLE
-            holder.itemBinding.ivOptionSelected.background.setTint(Color.parseColor(option.secBg))
+            holder.itemBinding.ivOptionSelected.background.mutate().setTint(Color.parseColor(option.secBg))
             holder.itemBinding.menuOptionContainer.setBackgroundColor(Color.parseColor("#F9FAFB"))
         } else {
             holder.itemBinding.ivOptionSelected.visibility = View.GONE

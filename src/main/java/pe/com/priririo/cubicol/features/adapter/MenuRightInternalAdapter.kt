@@ -60,7 +60,7 @@ class MenuRightInternalAdapter(
         // Both branches reset the visuals because holders are recycled.
         if (mPosition == position) {
             holder.itemBinding.ivOptionSelected.visibility = View.VISIBLE
-            holder.itemBinding.ivOptionSelected.background.setTint(Color.parseColor(option.secBg))
+            holder.itemBinding.ivOptionSelected.background.mutate().setTint(Color.parseColor(option.secBg))
             holder.itemBinding.menuOptionContainer.setBackgroundColor(Color.parseColor("#F9FAFB"))
         } else {
             holder.itemBinding.ivOptionSelected.visibility = View.GONE

@@ -118,7 +118,7 @@ class MyCalendarAdapter(
                 msgToAttendance = "${modelAttendanceColor.estadodes} ${item.timeToAttendance}"
                 // Color.parseColor throws on a string it cannot parse, so both hex fields must be
                 // valid color strings.
-                holder.itemBinding.cvAttendance.background.setTint(Color.parseColor(modelAttendanceColor.hexColor))
+                holder.itemBinding.cvAttendance.background.mutate().setTint(Color.parseColor(modelAttendanceColor.hexColor))
                 holder.itemBinding.tvAttendance.setTextColor(
                     Color.parseColor(
                         modelAttendanceColor.hexColorString

@@ -60,7 +60,7 @@ class PeriodAdapter(
 
         // Color.parseColor throws IllegalArgumentException for a malformed colorPL.
         holder.periodBinding.txtNumP.setTextColor(Color.parseColor(period.colorPL))
-        holder.periodBinding.imgRectangleSelect.background.setTint(Color.parseColor(period.colorPL))
+        holder.periodBinding.imgRectangleSelect.background.mutate().setTint(Color.parseColor(period.colorPL))
 
         // mPosition starts at -1, so no row is selected until the first click. Unselected rows get
         // a fixed muted text color.

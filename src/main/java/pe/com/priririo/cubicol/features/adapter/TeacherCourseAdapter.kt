@@ -33,9 +33,9 @@ class TeacherCourseAdapter(var list: MutableList<CourseView>, val onClickCourse:
         // Falls back to colorPB when hexColor is null or empty. Whichever is used must parse with
         // Color.parseColor (for example "#1E88E5"), or binding throws IllegalArgumentException.
         if(course.hexColor.isNullOrEmpty()){
-            holder.courseBinding.rlCourse.background.setTint(Color.parseColor(course.colorPB))
+            holder.courseBinding.rlCourse.background.mutate().setTint(Color.parseColor(course.colorPB))
         }else{
-            holder.courseBinding.rlCourse.background.setTint(Color.parseColor(course.hexColor))
+            holder.courseBinding.rlCourse.background.mutate().setTint(Color.parseColor(course.hexColor))
         }
         holder.courseBinding.imgArrow.setOnClickListener {
             onClickCourse(course)

@@ -71,7 +71,7 @@ class UnitAdapter(var list: MutableList<UnitView>, private var color: String, va
         holder.unitbinding.cardUnit.setContentPadding(0,0,0,0)
         // color must parse with Color.parseColor, or every bind throws.
         holder.unitbinding.cardUnit.strokeColor = Color.parseColor(color)
-        holder.unitbinding.appCompatImageView4.drawable.setTint(Color.parseColor(color))
+        holder.unitbinding.appCompatImageView4.drawable.mutate().setTint(Color.parseColor(color))
         // position is captured at bind time. isActualUnit is cleared on all units before the
         // callback, so the flag no longer drives the selection afterwards.
         holder.unitbinding.root.setOnClickListener {

@@ -52,9 +52,9 @@ class VirtualLibraryCategoryAdapter (
         if (mPosition == position) {
             holder.itemBinding.txtName.setTextColor(Color.parseColor("#EBEBEB"))
             // Color.parseColor throws if type.color is not a valid colour string.
-            holder.itemBinding.cView.background.setTint(Color.parseColor(type.color))
+            holder.itemBinding.cView.background.mutate().setTint(Color.parseColor(type.color))
         } else {
-            holder.itemBinding.cView.background.setTint(Color.parseColor("#EBEBEB"))
+            holder.itemBinding.cView.background.mutate().setTint(Color.parseColor("#EBEBEB"))
             holder.itemBinding.txtName.setTextColor(Color.parseColor("#505255"))
         }
     }
