@@ -83,7 +83,7 @@ data class CalendarPublicationView (
         return this.icon
             .replace("fa ","")
             .replace("fa-","")
-            .replace("-o","")
+            .replace(Regex("-o(?=pen|$)"),"")
             .replace("-text","")
             .replace("-download","")
             .replace("-open-o","")

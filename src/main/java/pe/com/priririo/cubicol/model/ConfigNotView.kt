@@ -17,7 +17,7 @@ data class ConfigNotView(
     val finalIconName: String
         get() = icon?.replace("fa ", "")
             ?.replace("fa-", "")
-            ?.replace("-o", "")
+            ?.replace(Regex("-o(?=pen|$)"), "")
             ?.replace("-text", "")
             ?.replace("-download", "")
             ?.replace("-open-o", "")

@@ -116,7 +116,7 @@ data class ExerciseView(val id: String?,
         get(){
             val cleanIcon1 = iconFAS?.replace("fa ","")?:""
             val cleanIcon2 = cleanIcon1.replace("fa-","")
-            val cleanIcon3 = cleanIcon2.replace("-o","")
+            val cleanIcon3 = cleanIcon2.replace(Regex("-o(?=pen|$)"),"")
             val cleanIcon4 = cleanIcon3.replace("-text","")
             val cleanIcon5 = cleanIcon4.replace("-download","")
             val cleanIcon6 = cleanIcon5.replace("-open-o","")

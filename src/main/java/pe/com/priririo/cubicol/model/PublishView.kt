@@ -148,7 +148,7 @@ data class PublishView (
      */
     val finalIconName:String get() {
         return this.iconFAS?.replace("fa ","")?.replace("fa-","")
-            ?.replace("-o","")?.replace("-text","")?.replace("-download","")
+            ?.replace(Regex("-o(?=pen|$)"),"")?.replace("-text","")?.replace("-download","")
             ?.replace("-open-o","")?.replace("pencil","pen")
             ?.replace("picture","image")?.replace("folderpen","folder")?:""
     }
