@@ -23,7 +23,7 @@ data class CalendarAttendanceView(
 
     val hexColorString: String
     get() {
-        if (rt.isNullOrEmpty() && gt.isNullOrEmpty() && bt.isNullOrEmpty()) {
+        if (rt.isNullOrEmpty() || gt.isNullOrEmpty() || bt.isNullOrEmpty()) {
             return "#C24747"
         }
         // Same rule as hexColor, applied to rt, gt and bt.

@@ -65,11 +65,11 @@ data class CalendarPublicationView (
     var isSelect: Boolean = false
 ): Parcelable {
 
-    // Falls back to the fixed color only when all three channels are empty. One empty channel
-    // alone makes toInt throw. For example, r="255", g="0", b="128" gives "#FF0080". Two hex
+    // Falls back to the fixed color when any channel is empty. For example, r="255", g="0",
+    // b="128" gives "#FF0080". Two hex
     // digits per channel hold only 0–255.
     val hexColor: String get() {
-        return if (r.isEmpty() && g.isEmpty() && b.isEmpty()) {
+        return if (r.isEmpty() || g.isEmpty() || b.isEmpty()) {
             "#C24747"
         } else {
             String.format("#%02X%02X%02X", r.toInt(), g.toInt(), b.toInt())
@@ -227,7 +227,7 @@ data class CalendarPublicationView (
 
     fun getHexColorAlpha(): String {
 
-        var hexColor = if (r.isEmpty() && g.isEmpty() && b.isEmpty()) {
+        var hexColor = if (r.isEmpty() || g.isEmpty() || b.isEmpty()) {
             "#C24747"
         } else {
             String.format("#%02X%02X%02X", r.toInt(), g.toInt(), b.toInt())

@@ -34,9 +34,9 @@ data class CourseView(
 
     val hexColor: String
     get(){
-        // Returns blank only when all three channels are empty. Each channel becomes two hex
+        // Returns blank when any of the three channels is empty. Each channel becomes two hex
         // digits, so r=255, g=0, b=128 gives #FF0080.
-        return if (this.r.isNullOrEmpty() && this.g.isNullOrEmpty() && this.b.isNullOrEmpty()){
+        return if (this.r.isNullOrEmpty() || this.g.isNullOrEmpty() || this.b.isNullOrEmpty()){
             ""
         }else{
             String.format("#%02X%02X%02X", r?.toInt(), g?.toInt(),b?.toInt());

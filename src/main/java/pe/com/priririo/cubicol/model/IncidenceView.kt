@@ -35,6 +35,6 @@ data class IncidenceView(
     val finalDate: String get() = "$parserDate / $finalHour"
 
     val hexColor: String
-        get() = if (r.isNullOrEmpty() && g.isNullOrEmpty() && b.isNullOrEmpty()) ""
+        get() = if (r.isNullOrEmpty() || g.isNullOrEmpty() || b.isNullOrEmpty()) ""
             else String.format("#%02X%02X%02X", r?.toInt(), g?.toInt(), b?.toInt())
 }

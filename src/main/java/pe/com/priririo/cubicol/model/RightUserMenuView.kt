@@ -32,11 +32,11 @@ data class RightUserMenuView(val option: String,
     }
 
     /**
-     * All three empty gives red. Otherwise each must parse as Int, e.g. "255", "128", "0" gives
-     * "#FF8000", and a lone empty value throws NumberFormatException.
+     * Any empty component gives red. Otherwise each must parse as Int, e.g. "255", "128", "0"
+     * gives "#FF8000".
      */
     val hexColor: String get() {
-        return if (r.isEmpty() && g.isEmpty() && b.isEmpty()) {
+        return if (r.isEmpty() || g.isEmpty() || b.isEmpty()) {
             "#FF0000"
         } else {
             String.format("#%02X%02X%02X", r.toInt(), g.toInt(), b.toInt())
