@@ -20,6 +20,10 @@ class PaymentViewTest : AppTest() {
         assertEquals("5 días restantes", pending.getDaysToPaid())
         assertFalse(pending.expiredPayment)
 
+        val dueTomorrow = payment("P", 1)
+        assertEquals("1 días restantes", dueTomorrow.getDaysToPaid())
+        assertFalse(dueTomorrow.expiredPayment)
+
         val late = payment("P", -3)
         assertEquals("3 días de retraso", late.getDaysToPaid())
         assertTrue(late.expiredPayment)

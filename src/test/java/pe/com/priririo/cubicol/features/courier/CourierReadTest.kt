@@ -30,6 +30,9 @@ class CourierReadTest : CourierTest() {
         read("Avance de Ana en Matemática")
         assertEquals(listOf("Avance de Ana en Matemática"), main.findViewById<View>(R.id.tvTitle).texts())
         assertEquals(listOf("Juan Carlos Pérez Gómez"), main.findViewById<View>(R.id.tvName).texts())
+        // Sent at 12:20, in the noon hour.
+        main.tap(R.id.tv_show_hide)
+        assertTrue(main.findViewById<View>(R.id.tvTimestamp).texts().single().endsWith("12:20"))
 
         val pdfViewer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "lector"; name = "lector.Pdf" } }
         shadowOf(main.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW).setType("application/pdf"), pdfViewer)

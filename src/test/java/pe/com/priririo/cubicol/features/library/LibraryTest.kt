@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import pe.com.priririo.cubicol.AppTest
@@ -73,7 +74,8 @@ class LibraryTest : AppTest() {
         search.type("el")
         waitFor("the search within the category") { shows("El sistema solar") }
         tapRow(list(R.id.rvCategories), "Todos")
-        waitFor("every book") { list(R.id.rvBook).adapter!!.itemCount > 1 }
+        waitFor("every book") { "El zorro y el cóndor" in titles() }
+        assertEquals("", search.text.toString())
         search.type("zorro")
         waitFor("the search through every book") { shows("El zorro y el cóndor") }
     } }
