@@ -274,7 +274,7 @@ class PhotoDialogFragment : DialogFragment() {
     }
 
     private fun requestPermissionReadES() {
-        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 777)
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_WRITE)
     }
 
     private fun checkPermissionStorage() {
