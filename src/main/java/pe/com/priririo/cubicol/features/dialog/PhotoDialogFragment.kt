@@ -273,7 +273,7 @@ class PhotoDialogFragment : DialogFragment() {
         downloadReceivers.add(onComplete)
     }
 
-    private fun requestPermissionReadES() {
+    private fun requestPermissionWriteES() {
         requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_WRITE)
     }
 
@@ -285,7 +285,7 @@ class PhotoDialogFragment : DialogFragment() {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
 
-            requestPermissionReadES()
+            requestPermissionWriteES()
 
         } else {
 

@@ -519,13 +519,13 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
             )
             != PackageManager.PERMISSION_GRANTED
         ) {
-            requestPermissionReadES()
+            requestPermissionWriteES()
         } else {
             startDownLoad()
         }
     }
 
-    private fun requestPermissionReadES() {
+    private fun requestPermissionWriteES() {
         requestPermissions(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             REQUEST_PERMISSION_WRITE

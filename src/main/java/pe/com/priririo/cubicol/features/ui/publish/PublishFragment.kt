@@ -456,19 +456,19 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
     }
 
     private fun checkPermissionStorage() {
-        val permissionReadES = ContextCompat.checkSelfPermission(
+        val permissionWriteES = ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         // With the permission already granted, the download starts right away.
-        if (permissionReadES != PackageManager.PERMISSION_GRANTED) {
-            requestPermissionReadES()
+        if (permissionWriteES != PackageManager.PERMISSION_GRANTED) {
+            requestPermissionWriteES()
         }else{
             downLoadManagerStart(urlDownloadFile,nameDownloadFile)
         }
     }
 
-    private fun requestPermissionReadES() {
+    private fun requestPermissionWriteES() {
         requestPermissions(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             REQUEST_PERMISSION_WRITE

@@ -208,13 +208,13 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            requestPermissionReadES()
+            requestPermissionWriteES()
         } else {
             downloadFile()
         }
     }
 
-    private fun requestPermissionReadES() {
+    private fun requestPermissionWriteES() {
         requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_WRITE)
     }
 

@@ -244,13 +244,13 @@ class ReviewHomeworkFragment : BaseFragment<FragmentReviewHomeworkBinding, Revie
     private fun checkPermissionStorage(){
         val writeES = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (writeES != PackageManager.PERMISSION_GRANTED) {
-            requestPermissionReadES()
+            requestPermissionWriteES()
         } else {
             startDownload()
         }
     }
 
-    private fun requestPermissionReadES(){
+    private fun requestPermissionWriteES(){
         requestPermissions(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             REQUEST_PERMISSION_WRITE

@@ -213,13 +213,13 @@ class ReviewTeacherAnswerFragment :
         val permissionCheck =
             ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            requestPermissionReadES()
+            requestPermissionWriteES()
         } else {
             startDownload()
         }
     }
 
-    private fun requestPermissionReadES() {
+    private fun requestPermissionWriteES() {
         requestPermissions(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_WRITE
         )

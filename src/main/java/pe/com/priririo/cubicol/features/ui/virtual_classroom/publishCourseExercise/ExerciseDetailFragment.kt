@@ -349,7 +349,7 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
     }
     private fun checkPermissionStorage() {
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissionReadES()
+            requestPermissionWriteES()
         } else {
             startDownLoad()
         }
@@ -377,7 +377,7 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
         )
     }
 
-    private fun requestPermissionReadES() {
+    private fun requestPermissionWriteES() {
         requestPermissions(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             REQUEST_PERMISSION_WRITE
