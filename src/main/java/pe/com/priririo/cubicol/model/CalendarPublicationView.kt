@@ -102,9 +102,7 @@ data class CalendarPublicationView (
         val spf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         val newDate: Date = spf.parse(fecPub)
 
-        val timePubParsed = SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(newDate).toString()
-
-        return timePubParsed
+        return SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(newDate)
     }
 
     // An empty fecent returns "- -". A parse failure is only logged and returns "".
@@ -119,9 +117,7 @@ data class CalendarPublicationView (
         try{
             val newDate: Date = spf.parse(fecent)
 
-            val dateEntryClassParsed = outputFormat.format(newDate).toString()
-
-            return dateEntryClassParsed
+            return outputFormat.format(newDate)
         }catch (ex: Exception){
             Log.d("EXERCISE_OBJECT","## ERROR AM-PM : "+ex.message)
         }

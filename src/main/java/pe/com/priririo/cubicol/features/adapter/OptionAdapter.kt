@@ -22,8 +22,7 @@ class OptionAdapter(
             parent,
             false
         )
-        val holder = OptionViewHolder(view)
-        return holder
+        return OptionViewHolder(view)
     }
 
 

@@ -69,7 +69,7 @@ fun HtmlTextView.setPublishTypeSetHtmlText(text: String?) {
     // is flattened to plain text with Html.fromHtml.
     if(text != null){
         try{
-            setHtml(text, HtmlHttpImageGetter(this as TextView, null, false))
+            setHtml(text, HtmlHttpImageGetter(this, null, false))
         }catch (e: Exception){
             this.text = Html.fromHtml(text).toString()
         }

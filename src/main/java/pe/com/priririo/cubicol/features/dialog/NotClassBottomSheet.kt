@@ -1,6 +1,5 @@
 package pe.com.priririo.cubicol.features.dialog
 
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -70,10 +69,9 @@ class NotClassBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupNavigation() {
-        val host = requireActivity() as Activity
         // Runs from onCreateView, so the activity must already hold a nav_host_fragment with a
         // NavController, or this throws.
-        navController = Navigation.findNavController(host, pe.cubicol.android.guadalupedelsaber.R.id.nav_host_fragment)
+        navController = Navigation.findNavController(requireActivity(), pe.cubicol.android.guadalupedelsaber.R.id.nav_host_fragment)
     }
 
 

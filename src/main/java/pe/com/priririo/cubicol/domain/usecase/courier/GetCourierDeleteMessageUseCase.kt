@@ -22,8 +22,7 @@ class GetCourierDeleteMessageUseCase(private val repository: CourierDeleteMessag
         fun getProcessMsg(): String {
             // An empty messages list still gives "[]", so the repository always receives a JSON
             // array.
-            val msg = Gson().toJson(this.messages)
-            return msg
+            return Gson().toJson(this.messages)
         }
     }
 

@@ -178,8 +178,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MainViewMo
             // stored whether or not the folder exists.
             folder.mkdir()
         }
-        val rutaCarpeta = folder.absolutePath
-        this.internalPathDirectory = rutaCarpeta
+        this.internalPathDirectory = folder.absolutePath
     }
 
     override fun onStart() {

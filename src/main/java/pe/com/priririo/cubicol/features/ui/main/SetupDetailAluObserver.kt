@@ -10,7 +10,7 @@ internal class SetupDetailAluObserver(private val activity: MainActivity) : Obse
         // A null typeUser never matches. Each matching emission registers another full set of
         // observers.
         if (typeUser.equals("ALU", ignoreCase = true)) {
-            (activity.myViewModel as MainViewModel).gradoStr.observe(activity,
+            activity.myViewModel.gradoStr.observe(activity,
                 object : Observer<String?> {
                     override fun onChanged(data: String?) {
                         // A null value clears the text.
@@ -18,21 +18,21 @@ internal class SetupDetailAluObserver(private val activity: MainActivity) : Obse
 
                     }
                 })
-            (activity.myViewModel as MainViewModel).levelStr.observe(activity,
+            activity.myViewModel.levelStr.observe(activity,
                 object : Observer<String?> {
                     override fun onChanged(data: String?) {
                         activity.findViewById<TextView>(R.id.tvMenuAluLevel).setText(data)
 
                     }
                 })
-            (activity.myViewModel as MainViewModel).userCode.observe(activity,
+            activity.myViewModel.userCode.observe(activity,
                 object : Observer<String?> {
                     override fun onChanged(data: String?) {
                         activity.findViewById<TextView>(R.id.tvMenuAluCod).setText(data)
 
                     }
                 })
-            (activity.myViewModel as MainViewModel).colorSecondaryBackground.observe(activity,
+            activity.myViewModel.colorSecondaryBackground.observe(activity,
                 object : Observer<String> {
                     // Color.parseColor throws IllegalArgumentException on a string it cannot
                     // parse, so every color emitted must be a valid color string.

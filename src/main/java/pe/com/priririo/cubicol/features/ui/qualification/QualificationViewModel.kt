@@ -55,7 +55,7 @@ class QualificationViewModel(
     val colorSecondaryBackground: LiveData<String> = _colorSecondaryBackground
 
     private var _numPeriod = MutableLiveData<Int?>()
-    val numPeriod: LiveData<Int?> = _numPeriod as LiveData<Int?>
+    val numPeriod: LiveData<Int?> = _numPeriod
 
     private var _qualifyData = MutableLiveData<QualificationPrinEntity2>()
 

@@ -1,6 +1,5 @@
 package pe.com.priririo.cubicol.features.ui.school_timetable
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -63,7 +62,7 @@ class ScheduleFragment :
     }
 
     private fun setupNavigation() {
-        navController = Navigation.findNavController(requireActivity() as Activity, R.id.nav_host_fragment)
+        navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         // Back pops only when a previous back stack entry exists; otherwise the press is consumed
         // and nothing happens.
         val callback = object : OnBackPressedCallback(true) {

@@ -41,7 +41,7 @@ class TeacherSumFragment : BaseFragment<FragmentTeacherSummaryBinding, TeacherPr
         val vectorChildFinder = VectorChildFinder(
             requireContext(),
             R.drawable.ic_document_circle,
-            (viewDataBinding as FragmentTeacherSummaryBinding).appCompatImageView8R
+            viewDataBinding.appCompatImageView8R
         )
         backVC = vectorChildFinder.findPathByName("backDoc")
         frontVC = vectorChildFinder.findPathByName("DocLog")

@@ -105,10 +105,9 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
         super.onViewCreated(view, savedInstanceState)
 
         setupNavigation()
-        val c = arguments
         // Both argument keys may be present. The exercise bundle is applied second, so its title,
         // date, type, colour and publish id win.
-        val calendarBundle = c?.get("CALENDAR_BUNDLE") as CalendarPublicationView?
+        val calendarBundle = arguments?.get("CALENDAR_BUNDLE") as CalendarPublicationView?
         if (calendarBundle != null) {
             idPublish = calendarBundle.publication
             viewDataBinding.strTitle = calendarBundle.title
@@ -126,8 +125,7 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
                 "3" -> viewDataBinding.imgIconOnlineClass.setImageResource(R.drawable.ic_teams)
             }
         }
-        val bundle = arguments
-        val exerciseCourseView = bundle?.get("exerciseBundle") as ExerciseView?
+        val exerciseCourseView = arguments?.get("exerciseBundle") as ExerciseView?
         if (exerciseCourseView != null) {
             viewDataBinding.strTitle = exerciseCourseView.title
             viewDataBinding.strDate = exerciseCourseView.dateForCourseWorkDetail
