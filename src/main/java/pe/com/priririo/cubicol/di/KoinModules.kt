@@ -37,21 +37,21 @@ val viewModelModule: Module = module {
     viewModel(definition = LoginViewModelDefinition)
 
     viewModel {
-        RecoveryPassViewModel(grps = get())
+        RecoveryPassViewModel(recoveryPassUseCase = get())
     }
 
     viewModel(definition = MainViewModelDefinition)
 
     viewModel(definition = CourierViewModelDefinition)
 
-    // Courier ViewModels share gcc, cm and gcsm; whether they share one instance depends on
-    // whether those types are declared single or factory.
+    // Courier ViewModels share contactsUseCase, contactsMapper and moveMessageUseCase; whether they
+    // share one instance depends on whether those types are declared single or factory.
     viewModel {
         TabCourierSendViewModel(
             preferences = get(),
-            gcsm = get(),
-            gcc = get(),
-            cm = get()
+            moveMessageUseCase = get(),
+            contactsUseCase = get(),
+            contactsMapper = get()
         )
     }
 

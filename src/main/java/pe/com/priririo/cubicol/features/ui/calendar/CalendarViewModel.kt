@@ -62,16 +62,16 @@ class CalendarViewModel(private val useCase: GetMyCalendarUseCase,
         liveData(Dispatchers.IO) {
             // publishEntities is null when publishDataEntity is null, and the mapper receives that
             // null as is.
-            val bth = it.publishDataEntity?.publishEntities
-            emit(mapperPublishCourse.publishCourseDomainToPresentation(bth))
+            val publishEntities = it.publishDataEntity?.publishEntities
+            emit(mapperPublishCourse.publishCourseDomainToPresentation(publishEntities))
         }
     }
 
     private val _publish = MutableLiveData<PublishPrinEntity>()
     val publishList: LiveData<List<PublishView>?> = _publish.switchMap{
         liveData(Dispatchers.IO) {
-            val bth = it.publishDataEntity?.publishEntities
-            emit(mapperPublish.publishDomainToPresentation(bth))
+            val publishEntities = it.publishDataEntity?.publishEntities
+            emit(mapperPublish.publishDomainToPresentation(publishEntities))
         }
     }
 

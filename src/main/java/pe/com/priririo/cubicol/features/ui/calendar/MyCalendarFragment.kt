@@ -130,18 +130,18 @@ class MyCalendarFragment : BaseFragment<FragmentMyCalendarBinding, CalendarViewM
 
 
         // Parsed as local midnight; this day is highlighted but has no entry in list.
-        val date25 = SimpleDateFormat("yyyy-MM-dd").parse("2021-05-27")
+        val date27 = SimpleDateFormat("yyyy-MM-dd").parse("2021-05-27")
         // need date with calendar instance
         val calendar = Calendar.getInstance()
-        calendar.time = date25
+        calendar.time = date27
 
-        val day25 = CalendarDay.from(calendar)
+        val day27 = CalendarDay.from(calendar)
 
         // Highlighted days are 21 May, 10 May and 27 May. Only the first two have events.
         val daysToHighlight = listOf(
             CalendarDay.from(2021, 4, 21),
             CalendarDay.from(2021, 4, 10),
-            day25
+            day27
         )
 
         // decorate the highlighted days in red

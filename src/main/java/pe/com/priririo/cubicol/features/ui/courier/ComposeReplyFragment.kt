@@ -270,9 +270,9 @@ class ComposeReplyFragment :
     override fun onSendSuccess(msg: String) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
         // Returns to the courier list with the current idLabel as "menuCourier".
-        val stackL = bundleOf("menuCourier" to idLabel)
+        val courierArgs = bundleOf("menuCourier" to idLabel)
 
-        navController.navigate(pe.com.priririo.cubicol.R.id.courierFragment2,stackL)
+        navController.navigate(pe.com.priririo.cubicol.R.id.courierFragment2,courierArgs)
     }
 
     override fun onSendError(msg: String) {
@@ -284,9 +284,9 @@ class ComposeReplyFragment :
     }
 
     override fun onDeleteControls() {
-        val stackL = bundleOf("menuCourier" to idLabel)
+        val courierArgs = bundleOf("menuCourier" to idLabel)
 
-        navController.navigate(pe.com.priririo.cubicol.R.id.courierFragment2,stackL)
+        navController.navigate(pe.com.priririo.cubicol.R.id.courierFragment2,courierArgs)
     }
 
     override fun onSuccessUploadAttach(msg: String) {
@@ -301,9 +301,9 @@ class ComposeReplyFragment :
     override fun onSuccessOrFailSaveMessage(msg: String) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
 
-        val stackL = bundleOf("menuCourier" to idLabel)
+        val courierArgs = bundleOf("menuCourier" to idLabel)
 
-        navController.navigate(pe.com.priririo.cubicol.R.id.courierFragment2,stackL)
+        navController.navigate(pe.com.priririo.cubicol.R.id.courierFragment2,courierArgs)
     }
 
     private fun checkPermissionStorage() {

@@ -8,7 +8,7 @@ import pe.com.priririo.cubicol.mapper.courier.CourierContactsModelMapper
 
 class TabCourierSendViewModel(
     private val preferences: SecurePreferences,
-    private val gcsm: GetCourierMoveMessageUseCase,
-    private val gcc: GetCourierContactsUseCase,
-    private val cm: CourierContactsModelMapper
+    private val moveMessageUseCase: GetCourierMoveMessageUseCase,
+    private val contactsUseCase: GetCourierContactsUseCase,
+    private val contactsMapper: CourierContactsModelMapper
 ) : BaseViewModel<Any>()

@@ -7,7 +7,7 @@ import pe.com.priririo.cubicol.domain.entity.recoveryPass.RecoveryPassEntity
 import pe.com.priririo.cubicol.domain.usecase.recoveryPass.GetRecoveryPassUseCase
 import pe.com.priririo.cubicol.features.base.BaseViewModel
 
-class RecoveryPassViewModel(private val grps: GetRecoveryPassUseCase) : BaseViewModel<Any>() {
+class RecoveryPassViewModel(private val recoveryPassUseCase: GetRecoveryPassUseCase) : BaseViewModel<Any>() {
 
     private val _answer = MutableLiveData<String>()
     val answer: LiveData<String> = _answer
@@ -18,7 +18,7 @@ class RecoveryPassViewModel(private val grps: GetRecoveryPassUseCase) : BaseView
             return
         }
         showLoading(true)
-        grps(viewModelScope, GetRecoveryPassUseCase.Params(user)) {
+        recoveryPassUseCase(viewModelScope, GetRecoveryPassUseCase.Params(user)) {
             it.either(::handleUseCaseFailureFromBase, ::recoveryPassSuccess)
         }
     }
