@@ -6,13 +6,13 @@ import pe.com.priririo.cubicol.data.network.source.ICountPushEndPoints
 import pe.com.priririo.cubicol.data.roomDatabase.dao.EPUSHDATA_DAO
 
 /**
- * The implementation here is ICountPushUseCaseImpl, nested in ICountPushEndPoints, and the DAO is
+ * The implementation here is ICountPushEndPointsImpl, nested in ICountPushEndPoints, and the DAO is
  * its only dependency.
  */
 internal object CountPushEndPointsFactory :
     (Scope, DefinitionParameters) -> ICountPushEndPoints {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ICountPushEndPoints {
-        return ICountPushEndPoints.ICountPushUseCaseImpl(
+        return ICountPushEndPoints.ICountPushEndPointsImpl(
             scope.get<EPUSHDATA_DAO>()
         )
     }

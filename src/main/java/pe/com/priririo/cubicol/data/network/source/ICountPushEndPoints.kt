@@ -6,7 +6,7 @@ import pe.com.priririo.cubicol.data.roomDatabase.dao.EPUSHDATA_DAO
 interface ICountPushEndPoints {
     fun getCountPush(): Flow<Int>
 
-    class ICountPushUseCaseImpl (
+    class ICountPushEndPointsImpl (
         private val dao: EPUSHDATA_DAO
     ): ICountPushEndPoints{
         override fun getCountPush(): Flow<Int> = dao.getCountPushData()
