@@ -34,14 +34,14 @@ class ConfigNotDialogFragment : DialogFragment() {
     private val listNotRequest = mutableListOf<NotifyUpdateRequest>()
 
     /**
-     * Starts empty and is filled by the notification observer. Only onSwitchIsClicked2 feeds the
+     * Starts empty and is filled by the notification observer. Only onSwitchStateChanged feeds the
      * save request; the other callback does nothing.
      */
     private val mAdapter = ConfigNotAdapter(
-        mutableListOf(), this::onSwitchIsClicked, this::onSwitchIsClicked2
+        mutableListOf(), this::onSwitchIsClicked, this::onSwitchStateChanged
     )
 
-    private fun onSwitchIsClicked2(not: ConfigNotView, state: String, position: Int){
+    private fun onSwitchStateChanged(not: ConfigNotView, state: String, position: Int){
         // Null type or state values go into the request as empty strings, not null.
         listNotify = mAdapter.updateState(position, state)
         listNotRequest.clear()

@@ -335,7 +335,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
         }
     }
 
-    private fun openFolderDownloads22(){
+    private fun openSystemDownloads(){
         val intent = Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)
         startActivity(intent)
     }

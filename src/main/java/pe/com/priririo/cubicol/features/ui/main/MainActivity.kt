@@ -164,7 +164,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MainViewMo
         // Runs before onStart, so navController is set before the destination listeners added
         // there use it.
         setupNavigation()
-        // Sets internalPathDirectory, which openFolder2 relies on.
+        // Sets internalPathDirectory, which openFolderInExplorer relies on.
         createDirectory()
     }
 
@@ -446,7 +446,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MainViewMo
             overridePendingTransition(R.anim.transition_slide_right_in, R.anim.transition_slide_left_out)
         }
         rlMyDownload.setOnClickListener {
-            openFolder2()
+            openFolderInExplorer()
         }
         rlLogOut.setOnClickListener {
             myViewModel.deleteAllPushNotifications()
@@ -477,7 +477,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(MainViewMo
         }
     }
 
-    private fun openFolder2() {
+    private fun openFolderInExplorer() {
         // The bare absolute path has no scheme. Whether any app handles it with "resource/folder"
         // depends on the installed file managers.
         val uri = Uri.parse(internalPathDirectory)

@@ -57,7 +57,7 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
      * An empty phrase sets a transition from collapsedLib to itself, so the header cannot expand;
      * otherwise it can move between expandedLib and collapsedLib.
      */
-    private fun hideMotion2(isEmpty: Boolean) {
+    private fun hideMotion(isEmpty: Boolean) {
         if(isEmpty){
             viewDataBinding.motionLayout.setTransition(R.id.collapsedLib, R.id.collapsedLib)
         }else{
@@ -127,11 +127,11 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
         // phrase outlives the view, so a view recreated after returning from the detail screen
         // restores the header state of the last selected type.
         if(phrase.isNullOrEmpty()){
-            hideMotion2(true)
+            hideMotion(true)
         }else{
             viewDataBinding.txtBookType.text = typeName
             viewDataBinding.txtBookPhrase.text = phrase
-            hideMotion2(false)
+            hideMotion(false)
         }
 
     }
@@ -211,10 +211,10 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
         phrase = desc
         typeName = name
         if (desc.isNullOrEmpty()){
-            hideMotion2(true)
+            hideMotion(true)
         }else{
             viewDataBinding.txtBookPhrase.text = desc
-            hideMotion2(false)
+            hideMotion(false)
         }
     }
 

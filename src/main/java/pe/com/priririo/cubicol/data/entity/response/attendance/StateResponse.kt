@@ -22,7 +22,7 @@ class StateResponse(
     /**
      * A field-for-field copy. Nulls and the string form of orden pass through unchanged.
      */
-    fun AttendanceStateDataToDomain2()=AttendanceStateEntity(
+    fun AttendanceStateDataToDomain()=AttendanceStateEntity(
         b=b,bt=bt, estado = estado, estdes = estdes, g = g,
         gt = gt, hex = hex, orden = orden, r = r, rt = rt
     )
