@@ -12,8 +12,8 @@ data class CalendarAttendanceView(
 ){
     val hexColor: String
     get() {
-        // The fallback colour is used only when all three components are null or empty.
-        if (r.isNullOrEmpty() && g.isNullOrEmpty() && b.isNullOrEmpty()) {
+        // The fallback colour is used when any of the three components is null or empty.
+        if (r.isNullOrEmpty() || g.isNullOrEmpty() || b.isNullOrEmpty()) {
             return "#C24747"
         }
         // Components 0 to 255 give two uppercase hex digits each, e.g. 255, 0, 128 gives
@@ -23,7 +23,7 @@ data class CalendarAttendanceView(
 
     val hexColorString: String
     get() {
-        if (rt.isNullOrEmpty() && gt.isNullOrEmpty() && bt.isNullOrEmpty()) {
+        if (rt.isNullOrEmpty() || gt.isNullOrEmpty() || bt.isNullOrEmpty()) {
             return "#C24747"
         }
         // Same rule as hexColor, applied to rt, gt and bt.

@@ -65,11 +65,11 @@ data class CalendarPublicationView (
     var isSelect: Boolean = false
 ): Parcelable {
 
-    // Falls back to the fixed color only when all three channels are empty. One empty channel
-    // alone makes toInt throw. For example, r="255", g="0", b="128" gives "#FF0080". Two hex
+    // Falls back to the fixed color when any channel is empty. For example, r="255", g="0",
+    // b="128" gives "#FF0080". Two hex
     // digits per channel hold only 0–255.
     val hexColor: String get() {
-        return if (r.isEmpty() && g.isEmpty() && b.isEmpty()) {
+        return if (r.isEmpty() || g.isEmpty() || b.isEmpty()) {
             "#C24747"
         } else {
             String.format("#%02X%02X%02X", r.toInt(), g.toInt(), b.toInt())
@@ -83,7 +83,7 @@ data class CalendarPublicationView (
         return this.icon
             .replace("fa ","")
             .replace("fa-","")
-            .replace("-o","")
+            .replace(Regex("-o(?=pen|$)"),"")
             .replace("-text","")
             .replace("-download","")
             .replace("-open-o","")
@@ -102,9 +102,7 @@ data class CalendarPublicationView (
         val spf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         val newDate: Date = spf.parse(fecPub)
 
-        val timePubParsed = SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(newDate).toString()
-
-        return timePubParsed
+        return SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(newDate)
     }
 
     // An empty fecent returns "- -". A parse failure is only logged and returns "".
@@ -119,9 +117,7 @@ data class CalendarPublicationView (
         try{
             val newDate: Date = spf.parse(fecent)
 
-            val dateEntryClassParsed = outputFormat.format(newDate).toString()
-
-            return dateEntryClassParsed
+            return outputFormat.format(newDate)
         }catch (ex: Exception){
             Log.d("EXERCISE_OBJECT","## ERROR AM-PM : "+ex.message)
         }
@@ -227,7 +223,7 @@ data class CalendarPublicationView (
 
     fun getHexColorAlpha(): String {
 
-        var hexColor = if (r.isEmpty() && g.isEmpty() && b.isEmpty()) {
+        var hexColor = if (r.isEmpty() || g.isEmpty() || b.isEmpty()) {
             "#C24747"
         } else {
             String.format("#%02X%02X%02X", r.toInt(), g.toInt(), b.toInt())

@@ -38,10 +38,10 @@ class AttendanceAdapter(
         holder.setITem(item)
         // finalHex must parse with Color.parseColor; alpha 60 and 70 of 255 fade the tints behind
         // the label and circle.
-        holder.attendanceBinding.txtAttendanceType.background.setTint(Color.parseColor(item.finalHex))
+        holder.attendanceBinding.txtAttendanceType.background.mutate().setTint(Color.parseColor(item.finalHex))
         holder.attendanceBinding.txtAttendanceType.background.alpha = 60
         holder.attendanceBinding.txtAttendanceType.setTextColor(Color.parseColor(item.finalHex))
-        holder.attendanceBinding.viewCircle.background.setTint(Color.parseColor(item.finalHex))
+        holder.attendanceBinding.viewCircle.background.mutate().setTint(Color.parseColor(item.finalHex))
         holder.attendanceBinding.viewCircle.background.alpha = 70
 
 
@@ -49,7 +49,8 @@ class AttendanceAdapter(
 
 
     fun addItems(newItems: List<AttendanceView>) {
-        this.list.clear()
+        // A fresh list leaves the one a running filter may be reading untouched.
+        this.list = ArrayList(newItems.size)
         this.list.addAll(newItems)
         // Both fields now share one list, so a later empty constraint shows exactly these items.
         listFilter = list

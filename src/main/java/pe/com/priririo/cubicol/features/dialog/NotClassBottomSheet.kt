@@ -1,6 +1,5 @@
 package pe.com.priririo.cubicol.features.dialog
 
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +38,7 @@ class NotClassBottomSheet : BottomSheetDialogFragment() {
 
 
         // pushData is set only when notifyBundle is present; without it the lateinit stays unset
-        // and the update button click throws.
+        // and the update button forwards no notification.
         arguments?.getString("notifyBundle")?.let { pushData = Gson().fromJson(it, PushData::class.java) }
         // courseDataBundle and PeriodKey are required: requireArguments throws with no arguments,
         // and a missing key fails the non-null cast.
@@ -60,7 +59,7 @@ class NotClassBottomSheet : BottomSheetDialogFragment() {
             // Forwards the same three keys this sheet received, with pushData as an object rather
             // than its JSON string.
             val bundle = bundleOf(
-                "notifyBundle" to pushData,
+                "notifyBundle" to if (::pushData.isInitialized) pushData else null,
                 "PeriodKey" to mPeriod,
                 "courseDataBundle" to mCourse
             )
@@ -70,10 +69,9 @@ class NotClassBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupNavigation() {
-        val host = requireActivity() as Activity
         // Runs from onCreateView, so the activity must already hold a nav_host_fragment with a
         // NavController, or this throws.
-        navController = Navigation.findNavController(host, pe.cubicol.android.guadalupedelsaber.R.id.nav_host_fragment)
+        navController = Navigation.findNavController(requireActivity(), pe.cubicol.android.guadalupedelsaber.R.id.nav_host_fragment)
     }
 
 

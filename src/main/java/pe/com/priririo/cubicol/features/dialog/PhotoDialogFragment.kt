@@ -1,7 +1,6 @@
 package pe.com.priririo.cubicol.features.dialog
 
 import android.Manifest
-import android.app.Activity
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -21,7 +20,6 @@ import android.view.Window
 import android.widget.PopupMenu
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
@@ -48,6 +46,7 @@ class PhotoDialogFragment : DialogFragment() {
     private lateinit var published : PublishesView
     private lateinit var popupMenu: PopupMenu
     private var myListToDownload: MutableList<PublishesView> = mutableListOf()
+    private val downloadReceivers: MutableList<BroadcastReceiver> = mutableListOf()
 
     companion object {
         const val REQUEST_PERMISSION_WRITE = 777
@@ -77,7 +76,7 @@ class PhotoDialogFragment : DialogFragment() {
        val publisheView = requireArguments().get("photosGalleryBundle") as PublishView
 
         photos.clear()
-        if(!publisheView.publishes.isNullOrEmpty()){
+        run {
 
             // The cover goes first, so adapter position 0 is the cover and the publishes follow
             // from position 1.
@@ -85,7 +84,7 @@ class PhotoDialogFragment : DialogFragment() {
             val list = mutableListOf<PublishesView>()
             list.add(publishe)
 
-            list.addAll(publisheView.publishes)
+            list.addAll(publisheView.publishes.orEmpty())
 
             madapter = PublishesGalleryAdapter(list, publisheView.title.orEmpty(), ::onDataIsLoading)
 
@@ -181,6 +180,7 @@ class PhotoDialogFragment : DialogFragment() {
                         // A publish without an attachment gets an empty URL and an empty file
                         // name.
                         val url = publish.attach?.routeFile ?: ""
+                        if (url.isEmpty()) continue
                         val nameFile = publish.attach?.name ?: ""
 
                         downLoadManagerStart(url, nameFile)
@@ -240,8 +240,10 @@ class PhotoDialogFragment : DialogFragment() {
 
         val downloadManager =
             requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        myDownloadID = downloadManager.enqueue(request)
+        val downloadId = downloadManager.enqueue(request)
+        myDownloadID = downloadId
         var myMessageFinish = true
+        val receiverContext = requireContext()
 
         // Every call registers its own receiver, each with its own flag.
         val onComplete = object : BroadcastReceiver() {
@@ -252,33 +254,27 @@ class PhotoDialogFragment : DialogFragment() {
                     Math.random().toLong()
                 )
 
-                // Reacts only when the broadcast carries the ID stored by the latest enqueue, and
+                // Reacts only when the broadcast carries the ID of this call's enqueue, and
                 // the flag lets that match act once per receiver.
-                if (refID == myDownloadID && myMessageFinish) {
+                if (refID == downloadId && myMessageFinish) {
 
                     myMessageFinish = false
+                    receiverContext.unregisterReceiver(this)
+                    downloadReceivers.remove(this)
 
                 }
             }
         }
 
-        requireContext().registerReceiver(
+        receiverContext.registerReceiver(
             onComplete,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
+        downloadReceivers.add(onComplete)
     }
 
-    private fun requestPermissionReadES() {
-        // When a rationale should be shown, no request is made and nothing else happens.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity() as Activity,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
-        ) {
-
-            // 777 is REQUEST_PERMISSION_WRITE, the code checked in onRequestPermissionsResult.
-            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 777)
-        }
+    private fun requestPermissionWriteES() {
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_WRITE)
     }
 
     private fun checkPermissionStorage() {
@@ -289,7 +285,7 @@ class PhotoDialogFragment : DialogFragment() {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
 
-            requestPermissionReadES()
+            requestPermissionWriteES()
 
         } else {
 
@@ -309,6 +305,12 @@ class PhotoDialogFragment : DialogFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
+    }
+
+    override fun onDestroy() {
+        for (receiver in downloadReceivers) requireContext().unregisterReceiver(receiver)
+        downloadReceivers.clear()
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(

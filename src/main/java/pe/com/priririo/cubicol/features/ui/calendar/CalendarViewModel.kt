@@ -62,16 +62,16 @@ class CalendarViewModel(private val useCase: GetMyCalendarUseCase,
         liveData(Dispatchers.IO) {
             // publishEntities is null when publishDataEntity is null, and the mapper receives that
             // null as is.
-            val bth = it.publishDataEntity?.publishEntities
-            emit(mapperPublishCourse.publishCourseDomainToPresentation(bth))
+            val publishEntities = it.publishDataEntity?.publishEntities
+            emit(mapperPublishCourse.publishCourseDomainToPresentation(publishEntities))
         }
     }
 
     private val _publish = MutableLiveData<PublishPrinEntity>()
     val publishList: LiveData<List<PublishView>?> = _publish.switchMap{
         liveData(Dispatchers.IO) {
-            val bth = it.publishDataEntity?.publishEntities
-            emit(mapperPublish.publishDomainToPresentation(bth))
+            val publishEntities = it.publishDataEntity?.publishEntities
+            emit(mapperPublish.publishDomainToPresentation(publishEntities))
         }
     }
 
@@ -91,8 +91,8 @@ class CalendarViewModel(private val useCase: GetMyCalendarUseCase,
     fun bindItemsCalendarAfterMapping(list: List<CalendarPublicationView>) = adapterCalendar.addItems(list)
     fun bindItemsCalendarFilterAfterMapping(list: List<CalendarPublicationView>) = adapterFilter.addItems(list)
     fun filterAdapter(st: String) {
-        // An empty query is ignored, so it never clears an active filter.
-        if (st.isNotEmpty()) adapterCalendar.filter.filter(st)
+        // An empty query is passed on as well, so it clears an active filter.
+        adapterCalendar.filter.filter(st)
     }
     fun bindItemsAttendanceAfterMapping(list: List<CalendarAttendanceView>) = adapterCalendar.addItemsToAttendance(list)
 

@@ -14,7 +14,6 @@ import android.widget.PopupMenu
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
@@ -122,7 +121,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
         }
         // This observer fills the attachment list and the sender and recipient lists.
         // configObserver observes the same LiveData to render the body.
-        myViewModel.courierReadView.observe(this){
+        myViewModel.courierReadView.observe(viewLifecycleOwner){
             if (it != null) {
                 courierV = it
                 if (it.attachFiles.isNullOrEmpty()){
@@ -265,6 +264,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                     }
                     var input: InputStream? = null
                     var output: OutputStream? = null
+                    var completed = false
                     val target = File(fileDownload.absolutePath, myAttachSelect.name)
                     // An attachment name that resolves outside the download folder ends the
                     // coroutine before anything is written. The loading indicator is hidden first,
@@ -275,10 +275,9 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                     }
                     myFile = target
                     try {
-                        // The read buffer is sized from the attachment's reported byte count. When
-                        // no count is given it falls back to a one-byte buffer, and the copy loop
-                        // still works, one byte per read.
-                        val size = myAttachSelect.bytes?.toInt() ?: 1
+                        // The read buffer is sized from the attachment's reported byte count, kept
+                        // between 1 byte and DEFAULT_BUFFER_SIZE; the copy loop works with any size.
+                        val size = (myAttachSelect.bytes?.toInt() ?: 1).coerceIn(1, DEFAULT_BUFFER_SIZE)
                         val data = ByteArray(size)
                         it.contentLength()
                         input = it.byteStream()
@@ -293,18 +292,19 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                             }
                             output.write(data, 0, count)
                         }
+                        completed = true
                     } catch (e: IOException) {
-                        // A failed download still closes the streams and opens the viewer below
+                        Log.e("MYTAG", "Download copy failed", e)
+                        myFile.delete()
                     } finally {
-                        // Loading is hidden and the viewer opened only if the input stream was
-                        // obtained. This happens even after an IOException mid-copy, so the viewer
-                        // may get a partial file.
+                        // Loading is hidden once the input stream was obtained; the viewer opens
+                        // only if the whole body was copied.
                         if (input != null) {
                             input.close()
                             myViewModel.showFLoading(false)
                             // The copy runs on Dispatchers.IO, but the viewer launch starts an
                             // activity and shows toasts, so it switches to Main.
-                            withContext(Dispatchers.Main){
+                            if (completed) withContext(Dispatchers.Main){
                                 openFolderDownloads()
                             }
                         }
@@ -335,7 +335,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
         }
     }
 
-    private fun openFolderDownloads22(){
+    private fun openSystemDownloads(){
         val intent = Intent(DownloadManager.ACTION_VIEW_DOWNLOADS)
         startActivity(intent)
     }
@@ -356,7 +356,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                val filePath = Uri.parse(fullPath)
+                val filePath = Uri.fromFile(File(fullPath))
                 var path: Uri = filePath
                 try {
                     // The authority string has to match a FileProvider the app declares, and the
@@ -376,7 +376,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
                 startActivity(intent)
             } else {
                 println("## metodo tradicional")
-                val file = File(Uri.parse(fullPath).path.orEmpty())
+                val file = File(fullPath)
                 intent.setDataAndType(
                     FileProvider.getUriForFile(
                         requireContext(),
@@ -391,7 +391,7 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
             println("### LA LISTA DE PACKAGE es vacia")
             if (typeFile.equals("image/*", ignoreCase = true)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    val filePath = Uri.parse(fullPath)
+                    val filePath = Uri.fromFile(File(fullPath))
                     var path: Uri = filePath
                     try {
                         path = FileProvider.getUriForFile(
@@ -519,24 +519,17 @@ class CourierReadFragment: BaseFragment<FragmentCourierReadBinding, CourierReadV
             )
             != PackageManager.PERMISSION_GRANTED
         ) {
-            requestPermissionReadES()
+            requestPermissionWriteES()
         } else {
             startDownLoad()
         }
     }
 
-    private fun requestPermissionReadES() {
-        // The request is made only when no rationale is due. Otherwise this method does nothing.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
-        ) {
-            requestPermissions(
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                REQUEST_PERMISSION_WRITE
-            )
-        }
+    private fun requestPermissionWriteES() {
+        requestPermissions(
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            REQUEST_PERMISSION_WRITE
+        )
     }
 
     override fun onRequestPermissionsResult(

@@ -15,7 +15,6 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
@@ -52,6 +51,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
      * Stays 0 until the first enqueue.
      */
     private var myDownloadID: Long = 0
+    private val downloadReceivers = mutableListOf<BroadcastReceiver>()
     private lateinit var myDialog: MyAlertDialog
 
     private var limit = 20
@@ -104,7 +104,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
 
 
         //Obtenemos los datos
-        myViewModel.publishList.observe(this) {
+        myViewModel.publishList.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Clearing the flag lets the scroll listener trigger the next load.
                 isLoading = false
@@ -147,6 +147,12 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
         super.onStart()
         // Runs on every start, so colors are fetched again after returning to the screen.
         myViewModel.configColors()
+    }
+
+    override fun onDestroy() {
+        downloadReceivers.forEach { context?.unregisterReceiver(it) }
+        downloadReceivers.clear()
+        super.onDestroy()
     }
 
     private fun checkApp() {
@@ -319,7 +325,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
         }
 
 
-        myViewModel.colorPrimaryLetter.observe(this){
+        myViewModel.colorPrimaryLetter.observe(viewLifecycleOwner){
             if(it!=null){
                 viewDataBinding.description.setTextColor(Color.parseColor(it))
                 viewDataBinding.txtName.setTextColor(Color.parseColor(it))
@@ -384,7 +390,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
 
 
         //Cuando la App esta activa
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             myViewModel.countFlow.collect{
                 if(it == 0){
@@ -415,13 +421,14 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
             .setAllowedOverMetered(true)
 
         val dm = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        myDownloadID = dm.enqueue(request)
+        val downloadId = dm.enqueue(request)
+        myDownloadID = downloadId
 
         var showToast = true
 
         // A new receiver is registered on every download; the loading indicator stays up until the
         // matching completion arrives.
-        requireContext().registerReceiver(object : BroadcastReceiver() {
+        val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // Math.random() is in [0, 1), so toLong() makes this default 0; a broadcast
                 // without the id extra reads as 0 and does not match an id returned by enqueue.
@@ -429,9 +436,11 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
                     DownloadManager.EXTRA_DOWNLOAD_ID,
                     Math.random().toLong()
                 )
-                // Compares with the field, not a captured copy, so every receiver registered here
-                // matches the most recently enqueued download.
-                if (id != null && id == myDownloadID) {
+                // Compares with the id captured for this download, so each receiver matches only
+                // its own download.
+                if (id != null && id == downloadId) {
+                    context?.unregisterReceiver(this)
+                    downloadReceivers.remove(this)
                     // Guards per receiver, so one receiver hides the loader and opens the file at
                     // most once, even if the completion broadcast repeats.
                     if (showToast) {
@@ -441,34 +450,29 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
                     }
                 }
             }
-        }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        }
+        downloadReceivers.add(receiver)
+        requireContext().registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
     private fun checkPermissionStorage() {
-        val permissionReadES = ContextCompat.checkSelfPermission(
+        val permissionWriteES = ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         // With the permission already granted, the download starts right away.
-        if (permissionReadES != PackageManager.PERMISSION_GRANTED) {
-            requestPermissionReadES()
+        if (permissionWriteES != PackageManager.PERMISSION_GRANTED) {
+            requestPermissionWriteES()
         }else{
             downLoadManagerStart(urlDownloadFile,nameDownloadFile)
         }
     }
 
-    private fun requestPermissionReadES() {
-        // When a rationale should be shown, no request is made and nothing further happens.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(
-                        requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
-        ) {
-        } else {
-            requestPermissions(
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                REQUEST_PERMISSION_WRITE
-            )
-        }
+    private fun requestPermissionWriteES() {
+        requestPermissions(
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            REQUEST_PERMISSION_WRITE
+        )
     }
 
     override fun onDialogYesClickListener() {
@@ -520,8 +524,8 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
             intent.action = Intent.ACTION_VIEW
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                var newUri: Uri = Uri.parse(filePath)
-                val uriCopy = Uri.parse(filePath)
+                var newUri: Uri = Uri.fromFile(File(filePath))
+                val uriCopy = Uri.fromFile(File(filePath))
                 val file = File(uriCopy.path)
                 // If getUriForFile throws, newUri keeps the plain parsed path and the viewer still
                 // gets started with it.
@@ -555,7 +559,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
                 startActivity(intent)
             } else {
                 System.out.println("## metodo tradicional")
-                val newUri = Uri.parse(filePath)
+                val newUri = Uri.fromFile(File(filePath))
                 val file = File(newUri.path)
                 intent.setDataAndType(
                     FileProvider.getUriForFile(
@@ -572,8 +576,8 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
             // API 24 and above; below that nothing happens.
             if (mimeType.equals("image/*", ignoreCase = true)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    var newUri: Uri = Uri.parse(filePath)
-                    val uriCopy = Uri.parse(filePath)
+                    var newUri: Uri = Uri.fromFile(File(filePath))
+                    val uriCopy = Uri.fromFile(File(filePath))
                     val file = File(uriCopy.path)
                     try {
                         newUri = FileProvider.getUriForFile(

@@ -41,7 +41,7 @@ class TeacherSumFragment : BaseFragment<FragmentTeacherSummaryBinding, TeacherPr
         val vectorChildFinder = VectorChildFinder(
             requireContext(),
             R.drawable.ic_document_circle,
-            (viewDataBinding as FragmentTeacherSummaryBinding).appCompatImageView8R
+            viewDataBinding.appCompatImageView8R
         )
         backVC = vectorChildFinder.findPathByName("backDoc")
         frontVC = vectorChildFinder.findPathByName("DocLog")
@@ -49,7 +49,7 @@ class TeacherSumFragment : BaseFragment<FragmentTeacherSummaryBinding, TeacherPr
     }
 
     private fun setupUIColors() {
-        getMyViewModel().colorSecondaryBackground.observe(this,
+        getMyViewModel().colorSecondaryBackground.observe(viewLifecycleOwner,
         object : Observer<String>{
             override fun onChanged(t: String) {
                 // Both document paths and the profile icon take the same colour string. parseColor

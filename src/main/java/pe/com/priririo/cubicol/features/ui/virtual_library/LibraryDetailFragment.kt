@@ -17,7 +17,6 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
@@ -50,6 +49,7 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
     private lateinit var check2Vector: VectorDrawableCompat.VFullPath
 
     private var myDownloadID: Long = 0
+    private var downloadReceiver: BroadcastReceiver? = null
 
     private var urlBook : String =""
     private var urlAlbum : String? =""
@@ -208,18 +208,14 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            requestPermissionReadES()
+            requestPermissionWriteES()
         } else {
             downloadFile()
         }
     }
 
-    private fun requestPermissionReadES() {
-        // A request is made only when no rationale is expected. Otherwise this call does nothing.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            //Estamos con el permiso denegado, pidamos el permiso de nuevo
-            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_WRITE)
-        }
+    private fun requestPermissionWriteES() {
+        requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_WRITE)
     }
 
     private fun downloadFile() {
@@ -265,9 +261,9 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
         /**Cuando termina la descarga se marca el libro como descargado
          * y se abre el archivo descargado*/
         var showToastM = true
-        // Each call to downLoadManagerStart registers its own receiver with its own flag. All
-        // receivers compare against the shared myDownloadID, so they react to the most recently
-        // enqueued download.
+        // Each call to downLoadManagerStart replaces the previous receiver with its own, with its
+        // own flag. The receiver compares against the shared myDownloadID, so it reacts to the most
+        // recently enqueued download.
         val onDownloadCompleteReceiver = object : BroadcastReceiver() {
 
             override fun onReceive(context: Context?, intent: Intent?) {//Esta función va llamarse automaticamente cuando termine la descarga
@@ -280,19 +276,38 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
                         // showToastM makes this receiver act only once, even if a matching
                         // broadcast arrives again.
                         if (showToastM) {
-                            myViewModel.setDownloadBookStatus(3)
                             showToastM = false
-                            openFolderDownloads()
+                            val success = downloadManager.query(DownloadManager.Query().setFilterById(downloadIDLocal))?.use { c ->
+                                c.moveToFirst() && c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) != DownloadManager.STATUS_FAILED
+                            } ?: false
+                            if (success) {
+                                myViewModel.setDownloadBookStatus(3)
+                                openFolderDownloads()
+                            } else {
+                                myViewModel.setDownloadBookStatus(0)
+                            }
                         }
                     }
                 }
             }
 
         }
+        unregisterDownloadReceiver()
         requireContext().registerReceiver(onDownloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        downloadReceiver = onDownloadCompleteReceiver
 
 
     }
+    private fun unregisterDownloadReceiver() {
+        downloadReceiver?.let { requireContext().unregisterReceiver(it) }
+        downloadReceiver = null
+    }
+
+    override fun onDestroyView() {
+        unregisterDownloadReceiver()
+        super.onDestroyView()
+    }
+
     private fun createDialog() {
         myDialog.showDialog(requireContext(), getString(R.string.titleDownloadFile), getString(R.string.bodyDownloadFile))
     }
@@ -314,7 +329,7 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
         if (list.isNotEmpty()) {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
-            var newPath = Uri.parse(pathFile)
+            var newPath = Uri.fromFile(File(pathFile))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//Desde Android N se usa FileProvider (declarado en el MANIFEST)
                 val file = File(newPath.path!!)
                 try {
@@ -336,7 +351,7 @@ class LibraryDetailFragment : BaseFragment<FragmentLibraryDetailBinding,
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 startActivity(intent)
             } else {//Versiones anteriores a Android N
-                intent.setDataAndType(FileProvider.getUriForFile(requireContext(), "pe.cubicol.android.guadalupedelsaber.fileprovider", File(Uri.parse(pathFile).path!!)), typeFile)
+                intent.setDataAndType(FileProvider.getUriForFile(requireContext(), "pe.cubicol.android.guadalupedelsaber.fileprovider", File(pathFile)), typeFile)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 startActivity(intent)

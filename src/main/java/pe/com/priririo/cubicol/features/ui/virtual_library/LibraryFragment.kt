@@ -21,6 +21,7 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
     VirtualLibraryNavigator {
     private var indexForControlClick = 0
     private var phrase: String? = null
+    private var typeName: String? = null
     private lateinit var navController: NavController
 
     override val getLayoutId: Int get() {
@@ -56,7 +57,7 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
      * An empty phrase sets a transition from collapsedLib to itself, so the header cannot expand;
      * otherwise it can move between expandedLib and collapsedLib.
      */
-    private fun hideMotion2(isEmpty: Boolean) {
+    private fun hideMotion(isEmpty: Boolean) {
         if(isEmpty){
             viewDataBinding.motionLayout.setTransition(R.id.collapsedLib, R.id.collapsedLib)
         }else{
@@ -126,9 +127,11 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
         // phrase outlives the view, so a view recreated after returning from the detail screen
         // restores the header state of the last selected type.
         if(phrase.isNullOrEmpty()){
-            hideMotion2(true)
+            hideMotion(true)
         }else{
-            hideMotion2(false)
+            viewDataBinding.txtBookType.text = typeName
+            viewDataBinding.txtBookPhrase.text = phrase
+            hideMotion(false)
         }
 
     }
@@ -190,6 +193,7 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
 
         if (name.equals("Todos", true)){
             println("## BIND TODOS")
+            viewDataBinding.searchView.setQuery("", false)
             myViewModel.bindBooksAfterSelect(allBooks)
         }else{
             if (items != null) {
@@ -205,11 +209,12 @@ class LibraryFragment : BaseFragment<FragmentLibraryBinding, VirtualLibraryViewM
         viewDataBinding.txtBookType.text = name
         // Kept for configView, which rebuilds the header when the view is recreated.
         phrase = desc
+        typeName = name
         if (desc.isNullOrEmpty()){
-            hideMotion2(true)
+            hideMotion(true)
         }else{
             viewDataBinding.txtBookPhrase.text = desc
-            hideMotion2(false)
+            hideMotion(false)
         }
     }
 

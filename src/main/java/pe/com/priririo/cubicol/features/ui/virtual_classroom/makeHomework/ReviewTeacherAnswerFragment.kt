@@ -10,7 +10,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
@@ -141,6 +140,7 @@ class ReviewTeacherAnswerFragment :
             myViewModel.showFLoading(true)
             var input: InputStream? = null
             var os: OutputStream? = null
+            var completed = false
             val filesDir =
                 File(requireActivity().getExternalFilesDir(null), "/" + getString(R.string.directory_download))
             if (filesDir.exists() == false) {
@@ -158,10 +158,10 @@ class ReviewTeacherAnswerFragment :
                     myViewModel.showFLoading(false)
                     return@launch
                 }
-                // The buffer is sized to the attachment's declared byte count, with a 1-byte
-                // buffer when that is null. For bytes = 2048, a 2048-byte buffer is used, and the
+                // The buffer is sized to the attachment's declared byte count, kept between 1 byte
+                // and DEFAULT_BUFFER_SIZE. For bytes = 2048, a 2048-byte buffer is used, and the
                 // loop still handles streams longer than that.
-                val lengthOfFile: Int = myAttachSelect.bytes?.toInt() ?: 1
+                val lengthOfFile: Int = (myAttachSelect.bytes?.toInt() ?: 1).coerceIn(1, DEFAULT_BUFFER_SIZE)
                 val data = ByteArray(lengthOfFile)
                 responseBodies.contentLength()
                 input = responseBodies.byteStream()
@@ -171,19 +171,23 @@ class ReviewTeacherAnswerFragment :
                     os.write(data, 0, readByteNumber)
                 }
                 os.flush()
+                completed = true
 
             } catch (e: IOException) {
-
+                Log.e("MYTAG", "Download copy failed", e)
+                myFile.delete()
             } finally {
                 // This finally block runs after the early return and after an IOException too. The
-                // viewer opens only once the body stream was obtained; a rejected path leaves
+                // viewer opens only once the body was copied completely; a rejected path leaves
                 // input null and skips it.
                 if (input != null) {
                     input.close()
                     myViewModel.showFLoading(false)
-                    // openFolderDownloads starts activities, so it must leave the IO dispatcher.
-                    withContext(Dispatchers.Main) {
-                        openFolderDownloads()
+                    if (completed) {
+                        // openFolderDownloads starts activities, so it must leave the IO dispatcher.
+                        withContext(Dispatchers.Main) {
+                            openFolderDownloads()
+                        }
                     }
                 }
                 os?.close()
@@ -209,22 +213,16 @@ class ReviewTeacherAnswerFragment :
         val permissionCheck =
             ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            requestPermissionReadES()
+            requestPermissionWriteES()
         } else {
             startDownload()
         }
     }
 
-    private fun requestPermissionReadES() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
-        ) {
-        } else {
-            requestPermissions(
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_WRITE
-            )
-        }
+    private fun requestPermissionWriteES() {
+        requestPermissions(
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_WRITE
+        )
     }
 
     internal fun openFolderDownloads() {
@@ -249,7 +247,7 @@ class ReviewTeacherAnswerFragment :
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val uriView =
-                    Uri.parse(myInternal)
+                    Uri.fromFile(File(myInternal))
                 val fileAsNew = File(uriView.path)
                 var newUriView = uriView
                 try {
@@ -272,7 +270,7 @@ class ReviewTeacherAnswerFragment :
             } else {
                 println("## metodo tradicional")
                 val uri1 =
-                    Uri.parse(myInternal)
+                    Uri.fromFile(File(myInternal))
                 val fileAsNew = File(uri1.path)
                 intent.setDataAndType(
                     FileProvider.getUriForFile(
@@ -292,7 +290,7 @@ class ReviewTeacherAnswerFragment :
             if (typeFile.equals("image/*", ignoreCase = true)) {
                 println("#### ES UNA IMAGEN")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    var photoURI = Uri.parse(myInternal)
+                    var photoURI = Uri.fromFile(File(myInternal))
                     val fileAsNew = File(photoURI.path)
                     try {
                         photoURI = FileProvider.getUriForFile(

@@ -19,7 +19,6 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
@@ -70,6 +69,7 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
     private lateinit var navController: NavController
     private lateinit var dialogLoadingDialog: LoadingDialog
     private var myDownloadID: Long = 0L
+    private val downloadReceivers = mutableListOf<BroadcastReceiver>()
     private var exerciseView: ExerciseView? = null
     private val secure: SecurePreferences by inject()
     private lateinit var myAttachSelect: AttachFilesView
@@ -105,10 +105,9 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
         super.onViewCreated(view, savedInstanceState)
 
         setupNavigation()
-        val c = arguments
         // Both argument keys may be present. The exercise bundle is applied second, so its title,
         // date, type, colour and publish id win.
-        val calendarBundle = c?.get("CALENDAR_BUNDLE") as CalendarPublicationView?
+        val calendarBundle = arguments?.get("CALENDAR_BUNDLE") as CalendarPublicationView?
         if (calendarBundle != null) {
             idPublish = calendarBundle.publication
             viewDataBinding.strTitle = calendarBundle.title
@@ -126,8 +125,7 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
                 "3" -> viewDataBinding.imgIconOnlineClass.setImageResource(R.drawable.ic_teams)
             }
         }
-        val bundle = arguments
-        val exerciseCourseView = bundle?.get("exerciseBundle") as ExerciseView?
+        val exerciseCourseView = arguments?.get("exerciseBundle") as ExerciseView?
         if (exerciseCourseView != null) {
             viewDataBinding.strTitle = exerciseCourseView.title
             viewDataBinding.strDate = exerciseCourseView.dateForCourseWorkDetail
@@ -316,7 +314,8 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setAllowedOverMetered(true)
         val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        myDownloadID  = downloadManager.enqueue(request)
+        val downloadId = downloadManager.enqueue(request)
+        myDownloadID  = downloadId
 
         var showToast = true
         val onDownloadComplete = object : BroadcastReceiver() {
@@ -324,21 +323,31 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
                 // Math.random() is in [0, 1), so the fallback id when the extra is missing is
                 // always 0.
                 val id: Long? = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, Math.random().toLong())
-                // This compares against the latest enqueued id, so a receiver from an earlier
-                // download reacts to the newest one. The flag limits each receiver to acting once.
-                if (id == myDownloadID && showToast) {
+                // This compares against the id captured for this download, so each receiver
+                // matches only its own download. The flag limits each receiver to acting once.
+                if (id == downloadId && showToast) {
+                    ctx?.unregisterReceiver(this)
+                    downloadReceivers.remove(this)
                     showDialog(false)
                     showToast = false
                     openFolderDownloads()
                 }
             }
         }
-        // The receiver is registered on the context on every call and is never unregistered here.
+        // The receiver is registered on the context on every call; it unregisters itself once its
+        // download completes, and onDestroy unregisters those still waiting.
+        downloadReceivers.add(onDownloadComplete)
         requireContext().registerReceiver(onDownloadComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+    }
+
+    override fun onDestroy() {
+        downloadReceivers.forEach { context?.unregisterReceiver(it) }
+        downloadReceivers.clear()
+        super.onDestroy()
     }
     private fun checkPermissionStorage() {
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissionReadES()
+            requestPermissionWriteES()
         } else {
             startDownLoad()
         }
@@ -360,30 +369,17 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
         myViewModel.executeDownloadUseCase(myAttachSelect.publishId.orEmpty(), myAttachSelect.attach.orEmpty())
     }
     private fun requestPermissionRead() {
-        // A request is made only when no rationale is due. Otherwise the call returns without
-        // asking or telling the user.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity(),
-                Manifest.permission.READ_EXTERNAL_STORAGE
-            )
-        ) {
-            requestPermissions(
-                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                REQUEST_PERMISSION_READ
-            )
-        }
+        requestPermissions(
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            REQUEST_PERMISSION_READ
+        )
     }
 
-    private fun requestPermissionReadES() {
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )) {
-            requestPermissions(
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                REQUEST_PERMISSION_WRITE
-            )
-        }
+    private fun requestPermissionWriteES() {
+        requestPermissions(
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            REQUEST_PERMISSION_WRITE
+        )
     }
 
     /**
