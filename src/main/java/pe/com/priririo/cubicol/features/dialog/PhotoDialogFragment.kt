@@ -41,7 +41,6 @@ class PhotoDialogFragment : DialogFragment() {
     private lateinit var binding: DialogFragmentPhotoBinding
     private var urlDownload = ""
     lateinit var gallery: List<String>
-    private var myDownloadID: Long = 0
     private lateinit var madapter: PublishesGalleryAdapter
     private lateinit var published : PublishesView
     private lateinit var popupMenu: PopupMenu
@@ -76,20 +75,17 @@ class PhotoDialogFragment : DialogFragment() {
        val publisheView = requireArguments().get("photosGalleryBundle") as PublishView
 
         photos.clear()
-        run {
+        // The cover goes first, so adapter position 0 is the cover and the publishes follow
+        // from position 1.
+        val publishe = publisheView.portada
+        val list = mutableListOf<PublishesView>()
+        list.add(publishe)
 
-            // The cover goes first, so adapter position 0 is the cover and the publishes follow
-            // from position 1.
-            val publishe = publisheView.portada
-            val list = mutableListOf<PublishesView>()
-            list.add(publishe)
+        list.addAll(publisheView.publishes.orEmpty())
 
-            list.addAll(publisheView.publishes.orEmpty())
+        madapter = PublishesGalleryAdapter(list, publisheView.title.orEmpty(), ::onDataIsLoading)
 
-            madapter = PublishesGalleryAdapter(list, publisheView.title.orEmpty(), ::onDataIsLoading)
-
-            binding.rvPublishPhotoGallery.adapter = madapter
-        }
+        binding.rvPublishPhotoGallery.adapter = madapter
 
         // getInt returns 0 for a missing key, so whenever arguments exist the pager opens on page
         // 0 at least.
@@ -241,7 +237,6 @@ class PhotoDialogFragment : DialogFragment() {
         val downloadManager =
             requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val downloadId = downloadManager.enqueue(request)
-        myDownloadID = downloadId
         var myMessageFinish = true
         val receiverContext = requireContext()
 

@@ -47,10 +47,6 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
     private val secure: SecurePreferences by inject() //LLAMADA KOIN SESION USUARIO
 
     private var isLoading = false
-    /**
-     * Stays 0 until the first enqueue.
-     */
-    private var myDownloadID: Long = 0
     private val downloadReceivers = mutableListOf<BroadcastReceiver>()
     private lateinit var myDialog: MyAlertDialog
 
@@ -422,7 +418,6 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
 
         val dm = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val downloadId = dm.enqueue(request)
-        myDownloadID = downloadId
 
         var showToast = true
 
@@ -525,8 +520,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 var newUri: Uri = Uri.fromFile(File(filePath))
-                val uriCopy = Uri.fromFile(File(filePath))
-                val file = File(uriCopy.path)
+                val file = File(filePath)
                 // If getUriForFile throws, newUri keeps the plain parsed path and the viewer still
                 // gets started with it.
                 try {
@@ -559,8 +553,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
                 startActivity(intent)
             } else {
                 System.out.println("## metodo tradicional")
-                val newUri = Uri.fromFile(File(filePath))
-                val file = File(newUri.path)
+                val file = File(filePath)
                 intent.setDataAndType(
                     FileProvider.getUriForFile(
                         requireContext(), "pe.cubicol.android.guadalupedelsaber.fileprovider", file
@@ -577,8 +570,7 @@ class PublishFragment : BaseFragment<FragmentPublishBinding, PublishViewModel>(
             if (mimeType.equals("image/*", ignoreCase = true)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     var newUri: Uri = Uri.fromFile(File(filePath))
-                    val uriCopy = Uri.fromFile(File(filePath))
-                    val file = File(uriCopy.path)
+                    val file = File(filePath)
                     try {
                         newUri = FileProvider.getUriForFile(
                             requireContext(),

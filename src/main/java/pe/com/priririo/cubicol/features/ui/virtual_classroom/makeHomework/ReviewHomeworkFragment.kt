@@ -299,8 +299,7 @@ class ReviewHomeworkFragment : BaseFragment<FragmentReviewHomeworkBinding, Revie
                 startActivity(target)
             }else{
                 println("## metodo tradicional")
-                val uriFile = Uri.fromFile(File(fileString))
-                val file = File(uriFile.path!!)
+                val file = File(fileString)
                 val contentUri = FileProvider.getUriForFile(
                     requireContext(),
                     "pe.cubicol.android.guadalupedelsaber.fileprovider",

@@ -269,9 +269,7 @@ class ReviewTeacherAnswerFragment :
                 startActivity(intent)
             } else {
                 println("## metodo tradicional")
-                val uri1 =
-                    Uri.fromFile(File(myInternal))
-                val fileAsNew = File(uri1.path)
+                val fileAsNew = File(myInternal)
                 intent.setDataAndType(
                     FileProvider.getUriForFile(
                         requireContext(),

@@ -68,7 +68,6 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
     ExerciseDetailNavigator, AlertDialogNavigator {
     private lateinit var navController: NavController
     private lateinit var dialogLoadingDialog: LoadingDialog
-    private var myDownloadID: Long = 0L
     private val downloadReceivers = mutableListOf<BroadcastReceiver>()
     private var exerciseView: ExerciseView? = null
     private val secure: SecurePreferences by inject()
@@ -315,7 +314,6 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
             .setAllowedOverMetered(true)
         val downloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val downloadId = downloadManager.enqueue(request)
-        myDownloadID  = downloadId
 
         var showToast = true
         val onDownloadComplete = object : BroadcastReceiver() {
