@@ -45,7 +45,7 @@ data class ShowHomeworkDataResponse(
                             it.empPercod
                         )
                     },
-                    recursiveInternalPublication(),
+                    publicaciones?.get(0)?.recursivePub(public.publicaciones),
                     public.adjuntos?.map{ attach ->
                         ShowHomeworkAttachEntity(
                             attach.publicacion,

@@ -223,6 +223,7 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
         lifecycleScope.launch(Dispatchers.IO) {
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
+            var completed = false
             myViewModel.showFLoading(true)
             val downFile = File(
                 requireActivity().getExternalFilesDir(null),
@@ -244,9 +245,9 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
             }
             try {
                 // The buffer size comes from the attachment's declared byte count, for example
-                // 2048 gives a 2 KiB buffer. When the count is null the buffer is 1 byte and the
-                // copy moves one byte per read.
-                val fileReader = ByteArray(myAttachSelect.bytes?.toInt() ?: 1)
+                // 2048 gives a 2 KiB buffer, kept between 1 byte and DEFAULT_BUFFER_SIZE. When the
+                // count is null the buffer is 1 byte and the copy moves one byte per read.
+                val fileReader = ByteArray((myAttachSelect.bytes?.toInt() ?: 1).coerceIn(1, DEFAULT_BUFFER_SIZE))
                 stream.contentLength()
                 inputStream = stream.byteStream()
                 outputStream = FileOutputStream(myFile)
@@ -259,17 +260,21 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding, Exerc
                     outputStream.write(fileReader, 0, read)
                 }
                 outputStream.flush()
-
+                completed = true
             }catch (error: IOException){
-
+                Log.e("MYTAG", "Download copy failed", error)
+                myFile.delete()
+                withContext(Dispatchers.Main){
+                    showToast("No se pudo descargar el archivo")
+                }
             }finally {
-                // The loading state is cleared and the viewer opened only if the input stream was
-                // obtained. The viewer call moves to the main thread because it starts an
-                // activity.
+                // The loading state is cleared once the input stream was obtained; the viewer
+                // opens only if the whole body was copied. The viewer call moves to the main
+                // thread because it starts an activity.
                 inputStream?.let {
                     inputStream.close()
                     myViewModel.showFLoading(false)
-                    withContext(Dispatchers.Main){
+                    if (completed) withContext(Dispatchers.Main){
                         openFolderDownloads()
                     }
                 }
